@@ -1,0 +1,39 @@
+package androidx.activity;
+
+import androidx.fragment.app.p0_2;
+
+import functions.Supplier0;
+
+import ids.IdGenerator;
+
+import java.util.UUID;
+
+import nullcheck.NullChecks;
+
+public final class e_2 implements Supplier0 {
+   public final int a;
+   public final Object b;
+
+   public e_2(int kind, Object target) {
+      this.a = kind;
+      this.b = target;
+   }
+
+   @Override
+   public final Object b() {
+      switch(this.a) {
+      case 0:
+         ((p0_2)this.b).reportFullyDrawn();
+         return null;
+      default:
+         ((IdGenerator)this.b).getClass();
+         // Kind 0 returns null. Any other kind returns a fresh random UUID string, for example 36
+         // characters in 8-4-4-4-12 hex groups.
+         UUID uuid = UUID.randomUUID();
+         NullChecks.checkValue(uuid, "randomUUID(...)");
+         String id = uuid.toString();
+         NullChecks.checkValue(id, "toString(...)");
+         return id;
+      }
+   }
+}

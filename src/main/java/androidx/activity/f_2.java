@@ -1,0 +1,34 @@
+package androidx.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.p0_2;
+import androidx.lifecycle.i0_2;
+
+import savedstate.StateProvider;
+
+public final class f_2 implements StateProvider {
+   public final int a;
+   public final Object b;
+
+   public f_2(int kind, Object target) {
+      this.a = kind;
+      this.b = target;
+   }
+
+   @Override
+   public final Bundle a() {
+      Bundle state;
+      // Kind 0 takes the first branch and any other kind the second. The Bundle is returned as
+      // produced.
+      switch(this.a) {
+      case 0:
+         state = p.b((p0_2)this.b);
+         break;
+      default:
+         state = i0_2.a((i0_2)this.b);
+      }
+
+      return state;
+   }
+}

@@ -1,0 +1,19 @@
+package androidx.activity;
+
+import androidx.fragment.app.p0_2;
+
+import contextaware.ContextListener;
+
+public final class g_2 implements ContextListener {
+   public final p0_2 a;
+
+   public g_2(p0_2 activity) {
+      this.a = activity;
+   }
+
+   @Override
+   public final void a(p owner) {
+      // Ignores the owner argument and always passes the activity captured at construction.
+      p.a(this.a);
+   }
+}
