@@ -1,6 +1,6 @@
 package crashlytics;
 
-import app.media.source.g0_2;
+import app.media.source.TaskDispatcher;
 
 import af.s_2;
 
@@ -98,9 +98,9 @@ public final class DispatchTask implements Runnable {
         String sessionId = (String) this.secondArg;
         Map map = (Map) this.thirdArg;
         List list = (List) this.fourthArg;
-        SessionStore sessionStore = (SessionStore) sessionContext.b;
+        SessionStore sessionStore = (SessionStore) sessionContext.store;
         AtomicMarkableReference<String> atomicMarkableReference =
-            (AtomicMarkableReference) sessionContext.h;
+            (AtomicMarkableReference) sessionContext.valueRef;
         // The session store only gets a value when the reference is non-null. A null leaves
         // whatever is already stored for the session.
         if (((String) atomicMarkableReference.getReference()) != null) {
@@ -430,9 +430,9 @@ public final class DispatchTask implements Runnable {
           channel.getClass();
           b7.j_2 responseSource = new b7.j_2();
           h9.c_2 callProvider = channel.d;
-          ((r_2) callProvider.a_4).f(((ea.g_2) callProvider.b).a, new g0_2(callProvider, 5, method))
+          ((r_2) callProvider.a_4).f(((ea.g_2) callProvider.b).a, new TaskDispatcher(callProvider, 5, method))
               .b(channel.a.a, new a6.f_2(channel, responseSource, request, 9));
-          task = responseSource.a.e(datastore.b.a, new g0_2(datastore, 4, aliasMap));
+          task = responseSource.a.e(datastore.b.a, new TaskDispatcher(datastore, 4, aliasMap));
         } else {
           task = f7.c_2.l(new u9.g0_2("Failed to get result from server.", f0_2.UNAVAILABLE));
         }

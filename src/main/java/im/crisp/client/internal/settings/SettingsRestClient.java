@@ -42,7 +42,7 @@ public final class SettingsRestClient {
     // ------------------------------------------------------------------------------------------
 
     private static final String LOG_TAG = "ChatSettingsREST";
-    private static final String BASE_URL = "https://settings.service.example/client/website/";
+    private static final String BASE_URL = System.getProperty("crisp.settings.base_url", "https://settings.service.example/client/website/");
     /**
      * Built on first use by getApi() and reused by every later call.
      */

@@ -72,6 +72,9 @@ public final class ContentFragment extends Fragment {
     private final SessionManager.Listener listener =
             new ChatListener(this);
 
+    // PermissionManager holds the permission callback only weakly, so the fragment keeps it.
+    private final PermissionManager.PermissionCallback permissionCallback = this::processSessionData;
+
     /**
      * Does nothing when the notification client is disabled. Calls requireContext, so it must run
      * only while the fragment is attached.
@@ -597,7 +600,7 @@ public final class ContentFragment extends Fragment {
                     context.getString(R.string.crisp_sdk_chat_chat_message_text_notification_pick_ok),
                     context.getString(R.string.crisp_sdk_chat_chat_message_text_notification_pick_nothanks),
                     PermissionManager.RationaleAction.LAUNCH_PERMISSION,
-                    this::processSessionData
+                    permissionCallback
             );
         }
     }

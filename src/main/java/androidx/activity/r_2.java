@@ -1,0 +1,63 @@
+package androidx.activity;
+
+import functions.Supplier0;
+
+import java.util.ArrayList;
+
+/** Reports the activity fully drawn once every added reporter has been removed. */
+public final class r_2 {
+   public final o_2 executor;
+   public final Supplier0 report;
+   public final d_2 reportRunnable = new d_2(2, this);
+   public final ArrayList<Runnable> onReported = new ArrayList<>();
+   public int reporterCount;
+   public boolean reported;
+   public boolean reportPosted;
+
+   public r_2(o_2 executor, Supplier0 report) {
+      this.executor = executor;
+      this.report = report;
+   }
+
+   public static void a(r_2 reporter) {
+      synchronized(reporter) {
+         reporter.reportPosted = false;
+         if(reporter.reporterCount == 0 && !reporter.reported) {
+            reporter.report.b();
+            reporter.fullyDrawnReported();
+         }
+      }
+   }
+
+   public synchronized void addReporter() {
+      if(!this.reported) {
+         this.reporterCount++;
+      }
+   }
+
+   public synchronized void removeReporter() {
+      if(!this.reported && this.reporterCount > 0) {
+         this.reporterCount--;
+         if(this.reporterCount == 0 && !this.reportPosted) {
+            this.reportPosted = true;
+            this.executor.execute(this.reportRunnable);
+         }
+      }
+   }
+
+   public synchronized void addOnReportDrawnListener(Runnable listener) {
+      if(this.reported) {
+         listener.run();
+      } else {
+         this.onReported.add(listener);
+      }
+   }
+
+   public synchronized void fullyDrawnReported() {
+      this.reported = true;
+      for(Runnable listener : this.onReported) {
+         listener.run();
+      }
+      this.onReported.clear();
+   }
+}

@@ -1,0 +1,7 @@
+package app.media.source;
+
+/**
+ * A loader whose loading continues in steps.
+ */
+public interface ContinuousLoader {
+}

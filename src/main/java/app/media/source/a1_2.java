@@ -1,0 +1,36 @@
+package app.media.source;
+
+import java.util.ArrayList;
+
+/**
+ * Continuation of a datastore commit (kind 10): the commit response becomes one write result per
+ * write, at the version the backend wrote it.
+ */
+public final class a1_2 implements b7.a {
+    public final int kind;
+    public final Object receiver;
+
+    public a1_2(int kind, Object receiver) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public Object j(b7.i task) throws Exception {
+        da.j_2 datastore = (da.j_2) this.receiver;
+        // Failures are rethrown; an unauthenticated one first passes through both channel locks,
+        // as the datastore's other responses do.
+        if (!task.l()) {
+            if (task.g() instanceof u9.g0_2 && ((u9.g0_2) task.g()).a == u9.f0_2.UNAUTHENTICATED) {
+                synchronized (datastore.c.b) {}
+                synchronized (datastore.c.c) {}
+            }
+            throw task.g();
+        }
+        ArrayList results = new ArrayList<>();
+        for (aa.p version : ((xa.m_2) task.h()).b) {
+            results.add(new ba.k_2(version));
+        }
+        return results;
+    }
+}

@@ -1,0 +1,4 @@
+package im.crisp.client.internal.data;
+
+public final class ChatMessage {
+}

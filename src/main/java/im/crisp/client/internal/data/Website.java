@@ -1,0 +1,7 @@
+package im.crisp.client.internal.data;
+
+public final class Website {
+    public enum Availability {
+        ONLINE, AWAY, OFFLINE
+    }
+}

@@ -1,0 +1,7 @@
+package im.crisp.client.internal.error;
+
+public final class PreludeException extends Exception {
+    public PreludeException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,4 @@
+package im.crisp.client.internal.helpdesk;
+
+public final class HelpdeskArticleContent {
+}

@@ -1,0 +1,4 @@
+package im.crisp.client.internal.media;
+
+public final class Media {
+}

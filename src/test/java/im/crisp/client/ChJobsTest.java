@@ -1,0 +1,241 @@
+package im.crisp.client;
+
+import static im.crisp.client.ChSupport.*;
+import static org.junit.Assert.*;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import static android.Manifest.permission.POST_NOTIFICATIONS;
+
+import android.app.NotificationManager;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import chatsettings.SettingsServer;
+
+import im.crisp.client.external.ChatActivity;
+import im.crisp.client.external.Crisp;
+import im.crisp.client.internal.dialog.DebugDialog;
+import im.crisp.client.internal.dialog.GalleryDialog;
+import im.crisp.client.internal.manager.SessionManager;
+import im.crisp.client.internal.media.Gallery;
+import im.crisp.client.internal.media.Media;
+import im.crisp.client.internal.permission.TaskExecutor;
+import im.crisp.client.internal.ui.*;
+import im.crisp.client.internal.network.events.inbound.SettingsEvent;
+import im.crisp.client.internal.storage.Storage;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChJobsTest {
+    @After
+    public void close() {
+        closeAll();
+    }
+
+    @Test
+    public void CH1_chatScreenLoadingThenLoadedThenClose() throws Exception {
+        ActivityController<ChatActivity> c = open("baikal-surf");
+        ChatActivity a = c.get();
+        assertTrue(shown(a, R.id.crisp_sdk_content_loading));
+        assertFalse(shown(a, R.id.crisp_sdk_content_loaded));
+        c.visible();
+        await(() -> shown(a, R.id.crisp_sdk_content_loaded));
+        assertFalse(shown(a, R.id.crisp_sdk_content_loading));
+        assertFalse(shown(a, R.id.crisp_sdk_content_failed));
+        assertFalse(shown(a, R.id.crisp_sdk_fragment_feedback_placeholder));
+        assertNotNull(child(a, "im.crisp.client.header"));
+        assertTrue(child(a, "im.crisp.client.chat").isVisible());
+        assertFalse(child(a, "im.crisp.client.helpdesk").isVisible());
+        a.findViewById(R.id.crisp_sdk_error_button_cancel).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void CH2_settingsLoadedOverHttp() throws Exception {
+        SettingsServer server = server();
+        int before = server.requests.size();
+        ActivityController<ChatActivity> c = openLoaded("baikal-surf");
+        SettingsEvent s = Storage.getInstance(c.get()).getSettings();
+        assertEquals("baikal-surf", s.getWebsiteId());
+        assertEquals("https://settings.service.example/client/website/baikal-surf/", s.getSettingsUrl().toString());
+        assertEquals("Baikal Surf", s.getWebsiteName());
+        assertEquals("help@baikal.example", s.getChannels().get(0).value);
+        assertEquals("/client/website/baikal-surf/prelude/?=ru.baikalwidjet.baikal_surf_vpn", server.requests.get(before));
+        assertEquals("/client/website/baikal-surf/?=1765800000", server.requests.get(before + 1));
+    }
+
+    @Test
+    public void CH3_websiteThemeRecreatesScreen() throws Exception {
+        ActivityController<ChatActivity> c = open("baikal-red");
+        ChatActivity first = c.get();
+        assertEquals(R.style.Theme_Crisp_SDK_NoActionBar_Blue, first.getThemeResId());
+        c.visible();
+        await(() -> c.get() != first && shown(c.get(), R.id.crisp_sdk_content_loaded));
+        assertEquals(R.style.Theme_Crisp_SDK_NoActionBar_Red, c.get().getThemeResId());
+        assertTrue(first.isDestroyed());
+    }
+
+    @Test
+    public void CH4_switchChatHelpdeskWebPageGame() throws Exception {
+        ChatActivity a = openLoaded("baikal-surf").get();
+        HeaderFragment header = (HeaderFragment) child(a, "im.crisp.client.header");
+        ChatFragment chat = (ChatFragment) child(a, "im.crisp.client.chat");
+        HelpdeskFragment helpdesk = (HelpdeskFragment) child(a, "im.crisp.client.helpdesk");
+        click(header.getView(), "Help");
+        assertTrue(helpdesk.isVisible());
+        assertFalse(chat.isVisible());
+        assertEquals(HeaderFragment.Mode.HELPDESK, header.mode);
+        Crisp.openHelpdeskArticle("en", "setup");
+        idle();
+        assertEquals("setup", helpdesk.article.slug);
+        fire(l -> l.onWebPageRequested("Support", "https://baikal.example/faq"));
+        assertTrue(chat.isVisible());
+        assertFalse(helpdesk.isVisible());
+        assertEquals("https://baikal.example/faq", chat.webPageUrl);
+        assertEquals("Support", header.title);
+        click(chat.getView(), "Game");
+        assertTrue(chat.isGameShown());
+        assertTrue(header.gameShown);
+        click(header.getView(), "Help");
+        fire(l -> l.onChatOpenRequested(true));
+        assertFalse(chat.isGameShown());
+        assertEquals(HeaderFragment.Mode.CHAT, header.mode);
+    }
+
+    @Test
+    public void CH5_sidePanelsShownToggledClosed() throws Exception {
+        ChatActivity a = openLoaded("baikal-surf").get();
+        click(child(a, "im.crisp.client.header").getView(), "Channels");
+        ChannelsFragment channels = (ChannelsFragment) slot(a, R.id.crisp_sdk_fragment_channels_placeholder);
+        assertEquals(2, channels.channels.size());
+        assertFalse(shown(a, R.id.crisp_sdk_fragment_channels_placeholder));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        assertTrue(shown(a, R.id.crisp_sdk_fragment_channels_placeholder));
+        click(channels.getView(), "Close");
+        assertNull(slot(a, R.id.crisp_sdk_fragment_channels_placeholder));
+        assertFalse(shown(a, R.id.crisp_sdk_fragment_channels_placeholder));
+
+        View chat = child(a, "im.crisp.client.chat").getView();
+        click(chat, "Feedback");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(slot(a, R.id.crisp_sdk_fragment_feedback_placeholder) instanceof FeedbackFragment);
+        assertTrue(shown(a, R.id.crisp_sdk_fragment_feedback_placeholder));
+        click(chat, "Feedback");
+        assertNull(slot(a, R.id.crisp_sdk_fragment_feedback_placeholder));
+        assertFalse(shown(a, R.id.crisp_sdk_fragment_feedback_placeholder));
+
+        click(chat, "Media");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(shown(a, R.id.crisp_sdk_fragment_media_placeholder));
+        fire(l -> l.onMediaSent(new Media()));
+        assertNull(slot(a, R.id.crisp_sdk_fragment_media_placeholder));
+        assertFalse(shown(a, R.id.crisp_sdk_fragment_media_placeholder));
+    }
+
+    @Test
+    public void CH6_galleryShownOncePerTagDismissedOnClose() throws Exception {
+        ChatActivity a = openLoaded("baikal-surf").get();
+        Gallery gallery = new Gallery(Arrays.asList("https://img.example/1.png"));
+        fire(l -> l.onGalleryRequested(gallery));
+        GalleryDialog dialog = (GalleryDialog) child(a, "im.crisp.client.gallery");
+        fire(l -> l.onGalleryRequested(new Gallery(Arrays.asList())));
+        assertEquals(1, content(a).getChildFragmentManager().fragments.stream().filter(f -> f instanceof GalleryDialog).count());
+        assertTrue(dialog.dialog.isShowing());
+        click(dialog.getView(), "Close");
+        assertNull(child(a, "im.crisp.client.gallery"));
+        assertFalse(dialog.dialog.isShowing());
+    }
+
+    @Test
+    public void CH7_debugDialogFromDebugButton() throws Exception {
+        ChatActivity a = openLoaded("baikal-surf").get();
+        a.findViewById(R.id.crisp_sdk_fab_debug).performClick();
+        idle();
+        Fragment debug = a.getSupportFragmentManager().fragments.get(1);
+        assertTrue(debug instanceof DebugDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(((TextView) debug.getView()).getText().toString().startsWith("Website: baikal-surf"));
+    }
+
+    @Test
+    public void CH8_chatClosedFinishesActivity() throws Exception {
+        ChatActivity a = openLoaded("baikal-surf").get();
+        click(child(a, "im.crisp.client.header").getView(), "Close");
+        assertTrue(a.isFinishing());
+        assertNull(SessionManager.getInstance().joined);
+    }
+
+    @Test
+    public void CH9_notificationPermissionLaunchedOnceResult() throws Exception {
+        ChatActivity a = openLoaded("baikal-surf", true).get();
+        idle();
+        ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        assertArrayEquals(new String[]{POST_NOTIFICATIONS}, r.requestedPermissions);
+        assertFalse(SessionManager.getInstance().notificationAsked);
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(SessionManager.getInstance().notificationAsked);
+        SessionManager.getInstance().notificationAsked = false;
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertFalse(SessionManager.getInstance().notificationAsked);
+    }
+
+    @Test
+    public void CH10_pushTokenFetchedOrStoredThenSent() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS);
+        ActivityController<ChatActivity> c = openLoaded("baikal-surf", true);
+        await(() -> SessionManager.getInstance().joined.getSession().notificationToken != null);
+        String token = Storage.getInstance(c.get()).getNotificationToken();
+        assertNotNull(token);
+        assertEquals(token, SessionManager.getInstance().joined.getSession().notificationToken);
+        assertEquals("Baikal Surf", c.get().getSystemService(NotificationManager.class).getNotificationChannels().get(0).getName());
+        closeAll();
+
+        Storage.getInstance(c.get()).setNotificationToken("stored-token");
+        c = openLoaded("baikal-surf", true);
+        assertEquals("stored-token", SessionManager.getInstance().joined.getSession().notificationToken);
+        closeAll();
+
+        openLoaded("baikal-surf", false);
+        idle();
+        assertNull(SessionManager.getInstance().joined.getSession().notificationToken);
+    }
+
+    @Test
+    public void CH11_taskExecutorThreads() throws Exception {
+        Thread[] ran = new Thread[4];
+        assertTrue(TaskExecutor.post(() -> ran[0] = Thread.currentThread()));
+        TaskExecutor.postDelayed(() -> ran[1] = Thread.currentThread(), 100);
+        idle();
+        assertSame(Looper.getMainLooper().getThread(), ran[0]);
+        assertNull(ran[1]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertSame(ran[0], ran[1]);
+        TaskExecutor.submitSingle(() -> ran[1] = Thread.currentThread()).get();
+        TaskExecutor.submitSerial(() -> ran[2] = Thread.currentThread()).get();
+        TaskExecutor.submitCached(() -> ran[3] = Thread.currentThread()).get();
+        assertEquals(4, Arrays.stream(ran).distinct().count());
+    }
+
+    @Test
+    public void CH12_sessionSegmentQuotesTrimmed() throws Exception {
+        Crisp.setSessionSegment("'vip\"");
+        openLoaded("baikal-surf");
+        assertEquals("vip", SessionManager.getInstance().joined.getSession().segment);
+    }
+}

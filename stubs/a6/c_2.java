@@ -1,0 +1,6 @@
+// Stand-in for the dropped-event counter.
+package a6;
+
+public interface c_2 {
+    void n(long count, w5.c_2 reason, String logSource);
+}

@@ -1,0 +1,19 @@
+// Stand-in for a Choreographer frame callback that runs the given runnable on the frame
+package animation;
+
+import android.view.Choreographer;
+
+public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
+   public final Runnable runnable;
+   public final int kind;
+
+   public FrameCallbackAdapter(Runnable runnable, int kind) {
+      this.runnable = runnable;
+      this.kind = kind;
+   }
+
+   @Override
+   public void doFrame(long frameTimeNanos) {
+      this.runnable.run();
+   }
+}

@@ -1,0 +1,48 @@
+// Stand-in for Firebase Messaging's public entry: a generated push token kept in shared preferences (requests de-duplicated), topic operations queued.
+package com.google.firebase.messaging;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class FirebaseMessaging {
+    static final k_2 requests = new k_2();
+    static final Executor executor = Executors.newSingleThreadExecutor();
+    final SharedPreferences prefs;
+    public final prefs.PrefsQueue topics;
+
+    FirebaseMessaging(Context context) {
+        prefs = context.getSharedPreferences("fcm_token_source", Context.MODE_PRIVATE);
+        topics = new prefs.PrefsQueue(prefs, "topic_operation_queue", ",", Runnable::run);
+    }
+
+    public static FirebaseMessaging getInstance(Context context) {
+        return new FirebaseMessaging(context.getApplicationContext());
+    }
+
+    public b7.i getToken() {
+        return requests.getOrStart("*", () -> {
+            b7.j_2 source = new b7.j_2();
+            executor.execute(() -> {
+                String token = prefs.getString("token", null);
+                if (token == null) {
+                    token = UUID.randomUUID().toString();
+                    prefs.edit().putString("token", token).commit();
+                }
+                source.b(token);
+            });
+            return source.a;
+        });
+    }
+
+    public void subscribeToTopic(String topic) {
+        topics.add("S!" + topic);
+    }
+
+    public void unsubscribeFromTopic(String topic) {
+        topics.add("U!" + topic);
+    }
+}

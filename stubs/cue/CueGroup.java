@@ -1,0 +1,14 @@
+// Stand-in for the player library's cue group: the cues shown at a time.
+package cue;
+
+import java.util.List;
+
+public final class CueGroup {
+    public final List cues;
+    public final long presentationTimeUs;
+
+    public CueGroup(List cues, long presentationTimeUs) {
+        this.cues = cues;
+        this.presentationTimeUs = presentationTimeUs;
+    }
+}

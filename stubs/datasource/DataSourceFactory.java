@@ -1,0 +1,6 @@
+// Stand-in for the player library's data source factory.
+package datasource;
+
+public interface DataSourceFactory {
+    DataSource createDataSource();
+}

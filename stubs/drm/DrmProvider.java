@@ -1,0 +1,5 @@
+// Stand-in for the player library's DRM session provider: no DRM.
+package drm;
+
+public final class DrmProvider {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's listOf.
+package fe;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class i {
+    public static List A(Object[] items) {
+        return Arrays.asList(items);
+    }
+}

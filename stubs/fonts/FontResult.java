@@ -1,0 +1,18 @@
+// Stand-in for FontsContractCompat.FontInfo: one font row from a font provider
+package fonts;
+
+import android.net.Uri;
+
+public final class FontResult {
+   public final Uri uri;
+   public final int weight;
+   public final boolean italic;
+   public final int resultCode;
+
+   public FontResult(Uri uri, int weight, boolean italic, int resultCode) {
+      this.uri = uri;
+      this.weight = weight;
+      this.italic = italic;
+      this.resultCode = resultCode;
+   }
+}

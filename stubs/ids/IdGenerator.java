@@ -1,0 +1,6 @@
+// Stand-in for the library component that asks for fresh random ids: its id function is an e_2
+package ids;
+
+public final class IdGenerator {
+   public final functions.Supplier0 newId = new androidx.activity.e_2(1, this);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the V2Ray service commands.
+package pb;
+
+public enum a {
+    START_SERVICE, STOP_SERVICE, MEASURE_DELAY
+}

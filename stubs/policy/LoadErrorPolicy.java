@@ -1,0 +1,5 @@
+// Stand-in for the player library's load error policy (no member is used).
+package policy;
+
+public final class LoadErrorPolicy {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Firebase app options.
+package q8;
+
+public class j_2 {
+    public final String a, b, c, d, e, f, g;
+
+    public j_2(String appId, String apiKey, String databaseUrl, String trackingId, String senderId, String storageBucket, String projectId) {
+        a = appId;
+        b = apiKey;
+        c = databaseUrl;
+        d = trackingId;
+        e = senderId;
+        f = storageBucket;
+        g = projectId;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the player library's data source exception type r1.y_2.
+package r1;
+
+public class y_2 extends java.io.IOException {
+    public y_2(Throwable cause) {
+        super(cause);
+    }
+}

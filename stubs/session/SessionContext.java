@@ -1,0 +1,49 @@
+// Stand-in for the crash reporter's per-session metadata holder: user id, custom/internal keys, rollouts, written on the worker.
+package session;
+
+import androidx.activity.d_2;
+
+import crashlytics.DispatchTask;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+
+public final class SessionContext {
+    public final store.MetadataStore store;
+    public final AtomicMarkableReference<String> valueRef = new AtomicMarkableReference<>(null, false);
+    public volatile String sessionId;
+    public final keys.EntriesWriter customKeys = new keys.EntriesWriter(this, false);
+    public final keys.EntriesWriter internalKeys = new keys.EntriesWriter(this, true);
+    public final List<Map<String, String>> rollouts = new ArrayList<>();
+    public final crash.Worker worker;
+
+    public SessionContext(File filesDir, crash.Worker worker) {
+        store = new store.MetadataStore(filesDir);
+        this.worker = worker;
+    }
+
+    public void setNewSession(String id) {
+        worker.submit(() -> sessionId = id);
+        store.KeyValues keys = customKeys.entriesRef.getReference();
+        Map<String, String> copy;
+        synchronized (keys) {
+            copy = new HashMap<>(keys.map);
+        }
+        worker.submit(new DispatchTask(this, id, copy, new ArrayList<>(rollouts), 0));
+    }
+
+    public void setUserId(String id) {
+        synchronized (valueRef) {
+            if (Objects.equals(id, valueRef.getReference())) {
+                return;
+            }
+            valueRef.set(id, true);
+        }
+        worker.submit(new d_2(10, this));
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the Firebase component runtime: named components get traced creation; instances made once, by type or as a set.
+package v8;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class ComponentRuntime implements q_2 {
+    final Context context;
+    final ArrayList<a> components = new ArrayList<>();
+    final HashMap<a, Object> made = new HashMap<>();
+
+    public ComponentRuntime(Context context, List<a> list) {
+        this.context = context;
+        for (a c : list) {
+            components.add(c.a == null ? c : new a(c.a, c.b, new app.media.source.TaskDispatcher(c.a, 0, c)));
+        }
+    }
+
+    public Object a(Class type) {
+        if (type == Context.class) {
+            return context;
+        }
+        List all = b(type);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    public synchronized List b(Class type) {
+        ArrayList<Object> out = new ArrayList<>();
+        for (a c : components) {
+            if (c.b == type) {
+                if (!made.containsKey(c)) {
+                    made.put(c, c.f.i(this));
+                }
+                out.add(made.get(c));
+            }
+        }
+        return out;
+    }
+}

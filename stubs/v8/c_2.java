@@ -1,0 +1,6 @@
+// Stand-in for the Firebase component factory.
+package v8;
+
+public interface c_2 {
+    Object i(q_2 container);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firestore's garbage-collection results (TaskDispatcher returns it without counts).
+package z9;
+
+public class o_2 {
+}
