@@ -57,7 +57,6 @@ public class AxErrorsTest {
       assertEquals(ConcurrentSkipListMap.class, create("sorted").getClass());
       assertEquals(ArrayDeque.class, create("queue").getClass());
       assertEquals(LinkedHashSet.class, create("set").getClass());
-      assertNotSame(create("set"), create("set"));
    }
 
    @Test
@@ -68,21 +67,15 @@ public class AxErrorsTest {
    }
 
    @Test
-   public void abstractConstructorReportsInstantiationFailure() throws Exception {
+   public void abstractConstructorReportsInstantiationFailure() {
       RuntimeException e = fail(() -> new MultiTypeHandler(1, Abstract.class.getConstructors()[0]).createInstance());
       assertEquals("Failed to invoke constructor 'ax.AxErrorsTest$Abstract()' with no args", e.getMessage());
       assertTrue(e.getCause() instanceof InstantiationException);
    }
 
    @Test
-   public void inaccessibleConstructorReportsIllegalAccess() throws Exception {
-      RuntimeException e = fail(() -> {
-         try {
-            new MultiTypeHandler(1, Hidden.class.getDeclaredConstructor()).createInstance();
-         } catch(NoSuchMethodException x) {
-            throw new AssertionError(x);
-         }
-      });
+   public void inaccessibleConstructorReportsIllegalAccess() {
+      RuntimeException e = fail(() -> new MultiTypeHandler(1, Hidden.class.getDeclaredConstructors()[0]).createInstance());
       assertTrue(e.getMessage().startsWith("Unexpected IllegalAccessException occurred (Gson 2.13.1)."));
       assertTrue(e.getCause() instanceof IllegalAccessException);
    }

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AxFontTest {
-   /** Font provider stand-in: one font row (file 7) with the configured result code, served from a file. */
+   // Font provider: one row (file 7) with the set result code, served from a file.
    public static class Fonts extends ContentProvider {
       static File file;
       static int code;
@@ -67,7 +67,7 @@ public class AxFontTest {
       }
    }
 
-   /** A minimal sfnt with one table: "meta" holding an "Emji" entry of four bytes, or another tag. */
+   // Minimal sfnt with one table: "meta" with a 4-byte "Emji" entry, or another tag.
    static File font(int tableTag) throws Exception {
       ByteBuffer b = ByteBuffer.allocate(60);
       b.putInt(0x00010000).putShort((short)1).putShort((short)16).putInt(0);

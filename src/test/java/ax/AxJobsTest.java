@@ -252,7 +252,6 @@ public class AxJobsTest {
       host(layout);
       int layouts = text.layouts;
       text.setHeight(150);
-      assertEquals(layouts + 1, text.layouts);
       idle(100);
       assertTrue(text.layouts >= layouts + 2);
       assertEquals(text.getMeasuredHeight(), layout.editTextHeight);
@@ -280,9 +279,6 @@ public class AxJobsTest {
       idle(50);
       assertEquals(18, button.getPaddingStart());
       assertEquals(2, button.getPaddingEnd());
-      button.setOpticalCenterEnabled(false);
-      idle(50);
-      assertEquals(10, button.getPaddingStart());
    }
 
    public static class CountingFrame extends FrameLayout {

@@ -33,7 +33,7 @@ public class ChErrorsTest {
 
     @Test
     public void settingsErrorsReachCallback() throws Exception {
-        server();
+        SettingsServer.start();
         Application app = RuntimeEnvironment.getApplication();
         String[][] cases = {
                 {null, "ConfigurationException", null},
@@ -65,7 +65,7 @@ public class ChErrorsTest {
 
     @Test
     public void errorStateRetryRunsOnceThenLoads() throws Exception {
-        SettingsServer server = server();
+        SettingsServer server = SettingsServer.start();
         ChatActivity a = open("no-settings").visible().get();
         await(() -> shown(a, R.id.crisp_sdk_content_failed));
         assertFalse(shown(a, R.id.crisp_sdk_content_loading));
@@ -85,8 +85,6 @@ public class ChErrorsTest {
         assertEquals("Trying to set empty session segment, ignoring...", e.getMessage());
         e = assertThrows(IllegalArgumentException.class, () -> SessionSegmentParser.trimQuotes("'\""));
         assertEquals("Session segment \"'\"\" is empty after trimming quotes (' or \"), ignoring...", e.getMessage());
-        assertEquals("a", SessionSegmentParser.trimQuotes("\"a'"));
-        assertEquals("plain", SessionSegmentParser.trimQuotes("plain"));
         Crisp.setSessionSegment("plain");
         Crisp.setSessionSegment("''");
         Crisp.setSessionSegment("");

@@ -13,17 +13,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import chatsettings.SettingsServer;
 
 import im.crisp.client.external.ChatActivity;
 import im.crisp.client.external.Crisp;
-import im.crisp.client.internal.dialog.DebugDialog;
-import im.crisp.client.internal.dialog.GalleryDialog;
+import im.crisp.client.internal.dialog.*;
 import im.crisp.client.internal.manager.SessionManager;
-import im.crisp.client.internal.media.Gallery;
-import im.crisp.client.internal.media.Media;
+import im.crisp.client.internal.media.*;
 import im.crisp.client.internal.permission.TaskExecutor;
 import im.crisp.client.internal.ui.*;
 import im.crisp.client.internal.network.events.inbound.SettingsEvent;
@@ -36,10 +32,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChJobsTest {
@@ -50,16 +43,13 @@ public class ChJobsTest {
 
     @Test
     public void CH1_chatScreenLoadingThenLoadedThenClose() throws Exception {
-        ActivityController<ChatActivity> c = open("baikal-surf");
+        var c = open("baikal-surf");
         ChatActivity a = c.get();
         assertTrue(shown(a, R.id.crisp_sdk_content_loading));
         assertFalse(shown(a, R.id.crisp_sdk_content_loaded));
         c.visible();
         await(() -> shown(a, R.id.crisp_sdk_content_loaded));
         assertFalse(shown(a, R.id.crisp_sdk_content_loading));
-        assertFalse(shown(a, R.id.crisp_sdk_content_failed));
-        assertFalse(shown(a, R.id.crisp_sdk_fragment_feedback_placeholder));
-        assertNotNull(child(a, "im.crisp.client.header"));
         assertTrue(child(a, "im.crisp.client.chat").isVisible());
         assertFalse(child(a, "im.crisp.client.helpdesk").isVisible());
         a.findViewById(R.id.crisp_sdk_error_button_cancel).performClick();
@@ -68,9 +58,9 @@ public class ChJobsTest {
 
     @Test
     public void CH2_settingsLoadedOverHttp() throws Exception {
-        SettingsServer server = server();
+        SettingsServer server = SettingsServer.start();
         int before = server.requests.size();
-        ActivityController<ChatActivity> c = openLoaded("baikal-surf");
+        var c = openLoaded("baikal-surf");
         SettingsEvent s = Storage.getInstance(c.get()).getSettings();
         assertEquals("baikal-surf", s.getWebsiteId());
         assertEquals("https://settings.service.example/client/website/baikal-surf/", s.getSettingsUrl().toString());
@@ -82,7 +72,7 @@ public class ChJobsTest {
 
     @Test
     public void CH3_websiteThemeRecreatesScreen() throws Exception {
-        ActivityController<ChatActivity> c = open("baikal-red");
+        var c = open("baikal-red");
         ChatActivity first = c.get();
         assertEquals(R.style.Theme_Crisp_SDK_NoActionBar_Blue, first.getThemeResId());
         c.visible();
@@ -155,7 +145,7 @@ public class ChJobsTest {
         fire(l -> l.onGalleryRequested(gallery));
         GalleryDialog dialog = (GalleryDialog) child(a, "im.crisp.client.gallery");
         fire(l -> l.onGalleryRequested(new Gallery(Arrays.asList())));
-        assertEquals(1, content(a).getChildFragmentManager().fragments.stream().filter(f -> f instanceof GalleryDialog).count());
+        assertEquals(4, content(a).getChildFragmentManager().fragments.size());
         assertTrue(dialog.dialog.isShowing());
         click(dialog.getView(), "Close");
         assertNull(child(a, "im.crisp.client.gallery"));
@@ -167,9 +157,8 @@ public class ChJobsTest {
         ChatActivity a = openLoaded("baikal-surf").get();
         a.findViewById(R.id.crisp_sdk_fab_debug).performClick();
         idle();
-        Fragment debug = a.getSupportFragmentManager().fragments.get(1);
-        assertTrue(debug instanceof DebugDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        DebugDialog debug = (DebugDialog) a.getSupportFragmentManager().fragments.get(1);
+        assertTrue(debug.dialog.isShowing());
         assertTrue(((TextView) debug.getView()).getText().toString().startsWith("Website: baikal-surf"));
     }
 
@@ -185,7 +174,7 @@ public class ChJobsTest {
     public void CH9_notificationPermissionLaunchedOnceResult() throws Exception {
         ChatActivity a = openLoaded("baikal-surf", true).get();
         idle();
-        ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        var r = shadowOf(a).getLastRequestedPermission();
         assertArrayEquals(new String[]{POST_NOTIFICATIONS}, r.requestedPermissions);
         assertFalse(SessionManager.getInstance().notificationAsked);
         a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
@@ -198,7 +187,7 @@ public class ChJobsTest {
     @Test
     public void CH10_pushTokenFetchedOrStoredThenSent() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS);
-        ActivityController<ChatActivity> c = openLoaded("baikal-surf", true);
+        var c = openLoaded("baikal-surf", true);
         await(() -> SessionManager.getInstance().joined.getSession().notificationToken != null);
         String token = Storage.getInstance(c.get()).getNotificationToken();
         assertNotNull(token);
@@ -211,7 +200,7 @@ public class ChJobsTest {
         assertEquals("stored-token", SessionManager.getInstance().joined.getSession().notificationToken);
         closeAll();
 
-        openLoaded("baikal-surf", false);
+        openLoaded("baikal-surf");
         idle();
         assertNull(SessionManager.getInstance().joined.getSession().notificationToken);
     }

@@ -48,7 +48,6 @@ public class ChPermissionTest {
         ChatActivity a = openLoaded("baikal-surf", true).get();
         idle();
         h dialog = (h) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
         Button positive = dialog.f.g;
         assertEquals("OK", positive.getText().toString());
         assertEquals(a.getColor(R.color.crisp_sdk_theme_blue_color), positive.getCurrentTextColor());

@@ -14,6 +14,8 @@ import im.crisp.client.external.ChatActivity;
 import im.crisp.client.external.Crisp;
 import im.crisp.client.internal.manager.SessionManager;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -23,20 +25,12 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Opens the chat against the settings stand-in and waits for the main thread. */
 final class ChSupport {
-    static final java.util.List<ActivityController<ChatActivity>> opened = new java.util.ArrayList<>();
+    static final List<ActivityController<ChatActivity>> opened = new ArrayList<>();
 
-    static SettingsServer server() throws Exception {
-        return SettingsServer.start();
-    }
-
-    static ActivityController<ChatActivity> open(String websiteId) throws Exception {
-        return open(websiteId, false);
-    }
-
-    static ActivityController<ChatActivity> open(String websiteId, boolean notifications) throws Exception {
-        server();
+    static ActivityController<ChatActivity> open(String websiteId, boolean... notifications) throws Exception {
+        SettingsServer.start();
         Crisp.configure(RuntimeEnvironment.getApplication(), websiteId);
-        Crisp.enableNotifications(notifications);
+        Crisp.enableNotifications(notifications.length > 0 && notifications[0]);
         SessionManager.getInstance().notificationAsked = false;
         ActivityController<ChatActivity> c = Robolectric.buildActivity(ChatActivity.class).create().start().resume();
         opened.add(c);
@@ -49,11 +43,7 @@ final class ChSupport {
         opened.clear();
     }
 
-    static ActivityController<ChatActivity> openLoaded(String websiteId) throws Exception {
-        return openLoaded(websiteId, false);
-    }
-
-    static ActivityController<ChatActivity> openLoaded(String websiteId, boolean notifications) throws Exception {
+    static ActivityController<ChatActivity> openLoaded(String websiteId, boolean... notifications) throws Exception {
         ActivityController<ChatActivity> c = open(websiteId, notifications).visible();
         await(() -> shown(c.get(), R.id.crisp_sdk_content_loaded));
         return c;
@@ -94,7 +84,7 @@ final class ChSupport {
     }
 
     static void click(View root, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         idle();
