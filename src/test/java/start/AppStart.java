@@ -33,7 +33,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         SettingsServer.start();
-        Crisp.configure(RuntimeEnvironment.getApplication(), System.getProperty("website", "baikal-surf"));
+        Crisp.configure(RuntimeEnvironment.getApplication(), System.getProperty("website", "site-blue"));
         ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class).create().start().resume().visible();
         View root = chat.get().getWindow().getDecorView();
         for (int i = 0; i < 300 && !shown(root, R.id.crisp_sdk_content_loaded) && !shown(root, R.id.crisp_sdk_content_failed); i++) {

@@ -69,7 +69,7 @@ public class ChErrorsTest {
         ChatActivity a = open("no-settings").visible().get();
         await(() -> shown(a, R.id.crisp_sdk_content_failed));
         assertFalse(shown(a, R.id.crisp_sdk_content_loading));
-        CrispContext.configure(a, "baikal-surf");
+        CrispContext.configure(a, "site-blue");
         int requests = server.requests.size();
         View retry = a.findViewById(R.id.crisp_sdk_error_button_retry);
         assertTrue(retry.performClick());

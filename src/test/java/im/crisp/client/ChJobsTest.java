@@ -43,7 +43,7 @@ public class ChJobsTest {
 
     @Test
     public void CH1_chatScreenLoadingThenLoadedThenClose() throws Exception {
-        var c = open("baikal-surf");
+        var c = open("site-blue");
         ChatActivity a = c.get();
         assertTrue(shown(a, R.id.crisp_sdk_content_loading));
         assertFalse(shown(a, R.id.crisp_sdk_content_loaded));
@@ -60,19 +60,19 @@ public class ChJobsTest {
     public void CH2_settingsLoadedOverHttp() throws Exception {
         SettingsServer server = SettingsServer.start();
         int before = server.requests.size();
-        var c = openLoaded("baikal-surf");
+        var c = openLoaded("site-blue");
         SettingsEvent s = Storage.getInstance(c.get()).getSettings();
-        assertEquals("baikal-surf", s.getWebsiteId());
-        assertEquals("https://settings.service.example/client/website/baikal-surf/", s.getSettingsUrl().toString());
-        assertEquals("Baikal Surf", s.getWebsiteName());
-        assertEquals("help@baikal.example", s.getChannels().get(0).value);
-        assertEquals("/client/website/baikal-surf/prelude/?=ru.baikalwidjet.baikal_surf_vpn", server.requests.get(before));
-        assertEquals("/client/website/baikal-surf/?=1765800000", server.requests.get(before + 1));
+        assertEquals("site-blue", s.getWebsiteId());
+        assertEquals("https://settings.service.example/client/website/site-blue/", s.getSettingsUrl().toString());
+        assertEquals("Example Site", s.getWebsiteName());
+        assertEquals("help@site.example", s.getChannels().get(0).value);
+        assertEquals("/client/website/site-blue/prelude/?=" + c.get().getPackageName(), server.requests.get(before));
+        assertEquals("/client/website/site-blue/?=1765800000", server.requests.get(before + 1));
     }
 
     @Test
     public void CH3_websiteThemeRecreatesScreen() throws Exception {
-        var c = open("baikal-red");
+        var c = open("site-red");
         ChatActivity first = c.get();
         assertEquals(R.style.Theme_Crisp_SDK_NoActionBar_Blue, first.getThemeResId());
         c.visible();
@@ -83,7 +83,7 @@ public class ChJobsTest {
 
     @Test
     public void CH4_switchChatHelpdeskWebPageGame() throws Exception {
-        ChatActivity a = openLoaded("baikal-surf").get();
+        ChatActivity a = openLoaded("site-blue").get();
         HeaderFragment header = (HeaderFragment) child(a, "im.crisp.client.header");
         ChatFragment chat = (ChatFragment) child(a, "im.crisp.client.chat");
         HelpdeskFragment helpdesk = (HelpdeskFragment) child(a, "im.crisp.client.helpdesk");
@@ -94,10 +94,10 @@ public class ChJobsTest {
         Crisp.openHelpdeskArticle("en", "setup");
         idle();
         assertEquals("setup", helpdesk.article.slug);
-        fire(l -> l.onWebPageRequested("Support", "https://baikal.example/faq"));
+        fire(l -> l.onWebPageRequested("Support", "https://site.example/faq"));
         assertTrue(chat.isVisible());
         assertFalse(helpdesk.isVisible());
-        assertEquals("https://baikal.example/faq", chat.webPageUrl);
+        assertEquals("https://site.example/faq", chat.webPageUrl);
         assertEquals("Support", header.title);
         click(chat.getView(), "Game");
         assertTrue(chat.isGameShown());
@@ -110,7 +110,7 @@ public class ChJobsTest {
 
     @Test
     public void CH5_sidePanelsShownToggledClosed() throws Exception {
-        ChatActivity a = openLoaded("baikal-surf").get();
+        ChatActivity a = openLoaded("site-blue").get();
         click(child(a, "im.crisp.client.header").getView(), "Channels");
         ChannelsFragment channels = (ChannelsFragment) slot(a, R.id.crisp_sdk_fragment_channels_placeholder);
         assertEquals(2, channels.channels.size());
@@ -140,7 +140,7 @@ public class ChJobsTest {
 
     @Test
     public void CH6_galleryShownOncePerTagDismissedOnClose() throws Exception {
-        ChatActivity a = openLoaded("baikal-surf").get();
+        ChatActivity a = openLoaded("site-blue").get();
         Gallery gallery = new Gallery(Arrays.asList("https://img.example/1.png"));
         fire(l -> l.onGalleryRequested(gallery));
         GalleryDialog dialog = (GalleryDialog) child(a, "im.crisp.client.gallery");
@@ -154,17 +154,17 @@ public class ChJobsTest {
 
     @Test
     public void CH7_debugDialogFromDebugButton() throws Exception {
-        ChatActivity a = openLoaded("baikal-surf").get();
+        ChatActivity a = openLoaded("site-blue").get();
         a.findViewById(R.id.crisp_sdk_fab_debug).performClick();
         idle();
         DebugDialog debug = (DebugDialog) a.getSupportFragmentManager().fragments.get(1);
         assertTrue(debug.dialog.isShowing());
-        assertTrue(((TextView) debug.getView()).getText().toString().startsWith("Website: baikal-surf"));
+        assertTrue(((TextView) debug.getView()).getText().toString().startsWith("Website: site-blue"));
     }
 
     @Test
     public void CH8_chatClosedFinishesActivity() throws Exception {
-        ChatActivity a = openLoaded("baikal-surf").get();
+        ChatActivity a = openLoaded("site-blue").get();
         click(child(a, "im.crisp.client.header").getView(), "Close");
         assertTrue(a.isFinishing());
         assertNull(SessionManager.getInstance().joined);
@@ -172,7 +172,7 @@ public class ChJobsTest {
 
     @Test
     public void CH9_notificationPermissionLaunchedOnceResult() throws Exception {
-        ChatActivity a = openLoaded("baikal-surf", true).get();
+        ChatActivity a = openLoaded("site-blue", true).get();
         idle();
         var r = shadowOf(a).getLastRequestedPermission();
         assertArrayEquals(new String[]{POST_NOTIFICATIONS}, r.requestedPermissions);
@@ -187,20 +187,20 @@ public class ChJobsTest {
     @Test
     public void CH10_pushTokenFetchedOrStoredThenSent() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS);
-        var c = openLoaded("baikal-surf", true);
+        var c = openLoaded("site-blue", true);
         await(() -> SessionManager.getInstance().joined.getSession().notificationToken != null);
         String token = Storage.getInstance(c.get()).getNotificationToken();
         assertNotNull(token);
         assertEquals(token, SessionManager.getInstance().joined.getSession().notificationToken);
-        assertEquals("Baikal Surf", c.get().getSystemService(NotificationManager.class).getNotificationChannels().get(0).getName());
+        assertEquals("Example Site", c.get().getSystemService(NotificationManager.class).getNotificationChannels().get(0).getName());
         closeAll();
 
         Storage.getInstance(c.get()).setNotificationToken("stored-token");
-        c = openLoaded("baikal-surf", true);
+        c = openLoaded("site-blue", true);
         assertEquals("stored-token", SessionManager.getInstance().joined.getSession().notificationToken);
         closeAll();
 
-        openLoaded("baikal-surf");
+        openLoaded("site-blue");
         idle();
         assertNull(SessionManager.getInstance().joined.getSession().notificationToken);
     }
@@ -224,7 +224,7 @@ public class ChJobsTest {
     @Test
     public void CH12_sessionSegmentQuotesTrimmed() throws Exception {
         Crisp.setSessionSegment("'vip\"");
-        openLoaded("baikal-surf");
+        openLoaded("site-blue");
         assertEquals("vip", SessionManager.getInstance().joined.getSession().segment);
     }
 }

@@ -45,7 +45,7 @@ public class ChPermissionTest {
     @Test
     public void rationaleDialogPositiveLaunchesNegativeGivesSnapshot() throws Exception {
         rationale();
-        ChatActivity a = openLoaded("baikal-surf", true).get();
+        ChatActivity a = openLoaded("site-blue", true).get();
         idle();
         h dialog = (h) ShadowDialog.getLatestDialog();
         Button positive = dialog.f.g;
@@ -63,7 +63,7 @@ public class ChPermissionTest {
     @Test
     public void rationaleDefaultOpensSettingsThenResolves() throws Exception {
         rationale();
-        ChatActivity a = openLoaded("baikal-surf").get();
+        ChatActivity a = openLoaded("site-blue").get();
         Fragment f = content(a);
         PermissionManager.getInstance().requestPermissions(f, perms, "Title", "Why", 0, callback);
         h dialog = (h) ShadowDialog.getLatestDialog();
@@ -84,7 +84,7 @@ public class ChPermissionTest {
     @Test
     public void noTextsOrAllGrantedAnswerAtOnce() throws Exception {
         rationale();
-        ChatActivity a = openLoaded("baikal-surf").get();
+        ChatActivity a = openLoaded("site-blue").get();
         PermissionManager.getInstance().requestPermissions(content(a), perms, callback);
         assertEquals(Boolean.FALSE, results.get(0).get(POST_NOTIFICATIONS));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS);
