@@ -1,4 +1,4 @@
-// Stand-in for the dropped-event counter.
+// Stand-in for the dropped-event counter: n adds dropped events per log source and reason.
 package a6;
 
 public interface c_2 {

@@ -2,13 +2,11 @@
 package a6;
 
 public final class f_2 implements b6.b_2, b7.d_2 {
-    public final int kind;
     public final Object a;
     public final Object b;
     public final Object c;
 
     public f_2(Object a, Object b, Object c, int kind) {
-        this.kind = kind;
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,4 +1,4 @@
-// Stand-in for a stored metadata pair.
+// Stand-in for a stored metadata pair: a name, b value.
 package a6;
 
 public final class j_2 {

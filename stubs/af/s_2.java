@@ -1,11 +1,8 @@
-// Stand-in for a pigeon result callback; kind 5 (webview client events) ignores the outcome.
+// Stand-in for a pigeon result callback: kind 5 (webview client events) ignores the outcome.
 package af;
 
 public class s_2 {
-    public final int a;
-
     public s_2(int kind) {
-        a = kind;
     }
 
     public void a(Exception failure) {

@@ -5,11 +5,9 @@ import android.view.Choreographer;
 
 public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
    public final Runnable runnable;
-   public final int kind;
 
    public FrameCallbackAdapter(Runnable runnable, int kind) {
       this.runnable = runnable;
-      this.kind = kind;
    }
 
    @Override

@@ -3,7 +3,6 @@ package animation;
 
 import android.animation.ValueAnimator;
 import android.os.Build;
-import android.os.SystemClock;
 import android.view.Choreographer;
 
 import androidx.activity.d_2;
@@ -34,7 +33,7 @@ public final class FrameScheduler {
       }
    }
 
-   public void addCallback(SpringMotion motion, long delay) {
+   public void addCallback(SpringMotion motion) {
       if(this.callbacks.size() == 0) {
          this.choreographerHolder.value = Choreographer.getInstance();
          ((Choreographer)this.choreographerHolder.value).postFrameCallback(new FrameCallbackAdapter(this.frameRunnable, 0));
@@ -47,9 +46,6 @@ public final class FrameScheduler {
       }
       if(!this.callbacks.contains(motion)) {
          this.callbacks.add(motion);
-      }
-      if(delay > 0L) {
-         this.delayedStartTimes.put(motion, SystemClock.uptimeMillis() + delay);
       }
    }
 }

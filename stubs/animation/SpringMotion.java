@@ -39,22 +39,7 @@ public final class SpringMotion {
    public void start() {
       if(!this.running) {
          this.running = true;
-         scheduler().addCallback(this, 0L);
-      }
-   }
-
-   public void animateToFinalPosition(float position) {
-      if(this.running) {
-         this.pendingFinalPosition = position;
-      } else {
-         this.spring.finalPosition = position;
-         start();
-      }
-   }
-
-   public void skipToEnd() {
-      if(this.running) {
-         this.skipToEndRequested = true;
+         scheduler().addCallback(this);
       }
    }
 }

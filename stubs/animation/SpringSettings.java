@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SpringForce: a damped spring toward finalPosition, stepped in closed form
+// Stand-in for AndroidX SpringForce: an underdamped spring toward finalPosition, stepped in closed form
 package animation;
 
 public final class SpringSettings {
@@ -13,22 +13,11 @@ public final class SpringSettings {
    }
 
    public MotionState step(double value, float velocity, long ms) {
-      double t = ms / 1000.0, x0 = value - this.finalPosition, w = Math.sqrt(this.stiffness), z = this.dampingRatio, x, v;
-      if(z > 1.0) {
-         double r1 = -w * (z - Math.sqrt(z * z - 1.0)), r2 = -w * (z + Math.sqrt(z * z - 1.0));
-         double b = (velocity - r1 * x0) / (r2 - r1), a = x0 - b;
-         x = a * Math.exp(r1 * t) + b * Math.exp(r2 * t);
-         v = a * r1 * Math.exp(r1 * t) + b * r2 * Math.exp(r2 * t);
-      } else if(z == 1.0) {
-         double b = velocity + w * x0, e = Math.exp(-w * t);
-         x = (x0 + b * t) * e;
-         v = (b - w * (x0 + b * t)) * e;
-      } else {
-         double wd = w * Math.sqrt(1.0 - z * z), b = (velocity + z * w * x0) / wd, e = Math.exp(-z * w * t);
-         double c = Math.cos(wd * t), s = Math.sin(wd * t);
-         x = e * (x0 * c + b * s);
-         v = e * (-z * w * (x0 * c + b * s) + wd * (b * c - x0 * s));
-      }
+      double t = ms / 1000.0, x0 = value - this.finalPosition, w = Math.sqrt(this.stiffness), z = this.dampingRatio;
+      double wd = w * Math.sqrt(1.0 - z * z), b = (velocity + z * w * x0) / wd, e = Math.exp(-z * w * t);
+      double c = Math.cos(wd * t), s = Math.sin(wd * t);
+      double x = e * (x0 * c + b * s);
+      double v = e * (-z * w * (x0 * c + b * s) + wd * (b * c - x0 * s));
       MotionState state = new MotionState();
       state.value = (float)(x + this.finalPosition);
       state.velocity = (float)v;

@@ -114,10 +114,10 @@ public final class AudioExtractor implements extractor.Extractor {
                 if (id[0] == 'C') {
                     int enc = d.u8();
                     d.pos += 3;
-                    String description = text(d, enc, next);
-                    frames.add(new tags.Id3Frame("COMM", description, text(d, enc, next)));
+                    text(d, enc, next);
+                    frames.add(new tags.Id3Frame("COMM", text(d, enc, next)));
                 } else {
-                    frames.add(new tags.Id3Frame("MLLT", null, null));
+                    frames.add(new tags.Id3Frame("MLLT", null));
                 }
             }
             d.pos = next;

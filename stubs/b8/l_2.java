@@ -16,7 +16,7 @@ public class l_2 {
         b = new da.j_2(serializer, a, new da.q_2(a, server));
         c = new z9.l_2(new z9.m0());
         d = new o_2(b, c, a);
-        i = new x9.x_2(d, c);
+        i = new x9.x_2(d);
         e = new z9.GcScheduler(a, c, new z9.q_2(new u4.d_2(c.a), cacheSizeBytes));
         e.b();
     }

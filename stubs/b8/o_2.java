@@ -63,7 +63,7 @@ public class o_2 {
                     result.b = batch;
                     result.c = results.isEmpty() ? aa.p.b : results.get(0).a;
                     result.d = results;
-                    result.e = new com.google.protobuf.m_2(new byte[0]);
+                    result.e = new com.google.protobuf.m_2();
                     result.f = versions;
                     b.m(result);
                     if (done != null) {

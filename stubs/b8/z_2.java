@@ -10,7 +10,7 @@ public class z_2 {
     }
 
     public z_2 e(tf.n_2 base, String url) {
-        uri = base == null ? URI.create(url) : base.uri.resolve(url);
+        uri = URI.create(url);
         return this;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the transport context builder; build() gives a t5.k_2.
+// Stand-in for the transport context builder: build() gives a t5.k_2.
 package backend;
 
 public final class ContextBuilder {

@@ -10,11 +10,7 @@ public class b_2 {
 
     public app.media.source.q_2 e() {
         app.media.source.q_2 method = new app.media.source.q_2();
-        method.a = a;
         method.b = b;
-        method.c = c;
-        method.d = d;
-        method.e = e;
         return method;
     }
 }

@@ -17,7 +17,6 @@ public class c_2 implements InvocationHandler {
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        if (method.getDeclaringClass() == Object.class) return method.invoke(this, args);
         String path = method.getAnnotation(xg.f_2.class).value();
         StringBuilder query = new StringBuilder();
         Annotation[][] params = method.getParameterAnnotations();

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter method-call result under its descriptive name (gc.k_2 implements it).
+// Stand-in for the Flutter method-call result under its descriptive name: success or error, one reply (gc.k_2 implements it).
 package channel;
 
 public interface ResultHandler {

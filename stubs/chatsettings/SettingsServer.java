@@ -36,23 +36,13 @@ public final class SettingsServer {
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/client/website/";
     }
 
-    /**
-     * Starts the server once per process and points the settings client at it (system property
-     * crisp.settings.base_url, read when the client is first used).
-     */
-    public static synchronized SettingsServer start(File dir) throws IOException {
+    /** Starts the server once per process, serving stubs/chatsettings/websites, and points the settings client at it. */
+    public static synchronized SettingsServer start() throws IOException {
         if (running == null) {
-            running = new SettingsServer(dir);
+            running = new SettingsServer(new File("stubs/chatsettings/websites"));
             System.setProperty(PROPERTY, running.baseUrl);
         }
         return running;
-    }
-
-    /**
-     * The same, serving the website data files shipped in stubs/chatsettings/websites.
-     */
-    public static SettingsServer start() throws IOException {
-        return start(new File("stubs/chatsettings/websites"));
     }
 
     void handle(HttpExchange exchange) throws IOException {

@@ -9,7 +9,6 @@ import java.util.HashMap;
 import util.ParsableBytes;
 
 public final class FragmentedExtractor implements extractor.Extractor {
-    final subtitle.ParserFactories parsers;
     final int flags;
     final HashMap<Integer, Track> tracks = new HashMap<>();
     final HashMap<Integer, TrackOutput> outputs = new HashMap<>();
@@ -21,7 +20,6 @@ public final class FragmentedExtractor implements extractor.Extractor {
     long endUs;
 
     public FragmentedExtractor(subtitle.ParserFactories parsers, int flags) {
-        this.parsers = parsers;
         this.flags = flags;
     }
 

@@ -22,13 +22,11 @@ public class CoreManager {
             controller = new libv2ray.CoreController(config);
             pb.d_2.e = pb.b_2.V2RAY_CONNECTED;
             v2ray.LogStore.getInstance().add("started " + config.h + " " + config.a + ":" + config.b + " socks " + config.c);
-        } else if (command == pb.a.STOP_SERVICE) {
+        } else {
             controller = null;
             pb.d_2.e = pb.b_2.V2RAY_DISCONNECTED;
             v2ray.LogStore.getInstance().add("stopped");
             service.stopSelf();
-        } else {
-            return;
         }
         libv2ray.CoreController running = controller;
         String pkg = service.getPackageName();

@@ -1,4 +1,4 @@
-// Stand-in for the crash reporter's logger.
+// Stand-in for the crash reporter's logger: debug and warn to Logcat.
 package crashlog;
 
 import android.util.Log;

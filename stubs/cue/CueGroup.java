@@ -5,10 +5,8 @@ import java.util.List;
 
 public final class CueGroup {
     public final List cues;
-    public final long presentationTimeUs;
 
-    public CueGroup(List cues, long presentationTimeUs) {
+    public CueGroup(List cues) {
         this.cues = cues;
-        this.presentationTimeUs = presentationTimeUs;
     }
 }

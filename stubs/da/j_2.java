@@ -25,7 +25,7 @@ public class j_2 extends datastore.RemoteFetcher {
         for (aa.i key : keys) {
             names.add(a.c + "/documents/" + key);
         }
-        return c.e(xa.c0_2.a(), new proto.BatchGetRequest((String) a.c, names)).e(b.a, new MultiTypeHandler(4, this));
+        return c.e(xa.c0_2.a(), new proto.BatchGetRequest(names)).e(b.a, new MultiTypeHandler(4, this));
     }
 
     /** Commit of a write batch: one result per mutation at the commit time. */

@@ -1,4 +1,4 @@
-// Stand-in for the data encoder's failure (unchecked).
+// Stand-in for the data encoder's failure: an unchecked exception.
 package encoding;
 
 public class EncodingException extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's listOf.
+// Stand-in for Kotlin's listOf: a fixed-size list of the items.
 package fe;
 
 import java.util.Arrays;

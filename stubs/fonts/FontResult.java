@@ -5,14 +5,10 @@ import android.net.Uri;
 
 public final class FontResult {
    public final Uri uri;
-   public final int weight;
-   public final boolean italic;
    public final int resultCode;
 
-   public FontResult(Uri uri, int weight, boolean italic, int resultCode) {
+   public FontResult(Uri uri, int resultCode) {
       this.uri = uri;
-      this.weight = weight;
-      this.italic = italic;
       this.resultCode = resultCode;
    }
 }

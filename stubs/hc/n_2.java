@@ -1,4 +1,4 @@
-// Stand-in for the Flutter method-call handler interface.
+// Stand-in for the Flutter method-call handler interface: o answers one call through its result.
 package hc;
 
 public interface n_2 {

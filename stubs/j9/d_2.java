@@ -1,4 +1,4 @@
-// Stand-in for the transport uploader with a plain scheduled executor in place of the job scheduler.
+// Stand-in for the transport uploader: uploads a context's stored batches and applies the outcome, on a plain scheduled executor in place of the job scheduler.
 package j9;
 
 import android.util.Log;
@@ -18,7 +18,7 @@ public final class d_2 {
     public final a6.c_2 i;
     final u5.BackendRegistry backends;
     final ScheduledExecutorService executor;
-    public long backoffMillis = 30000;
+    final long backoffMillis = 30000;
 
     public d_2(a6.k_2 store, u5.BackendRegistry backends, ScheduledExecutorService executor) {
         c = store;
@@ -45,7 +45,7 @@ public final class d_2 {
                     events.add(stored.c);
                     counts.merge(stored.c.transportName, 1, Integer::sum);
                 }
-                SendResult result = backend == null ? new SendResult(SendResult.FATAL, 0) : backend.send(events, context.d);
+                SendResult result = backend.send(events, context.d);
                 Log.d("TransportUploader", "Batch of " + events.size() + " for " + context.a_4 + ": status " + result.status);
                 if (result.status == SendResult.TRANSIENT) {
                     c.p(() -> {

@@ -9,10 +9,7 @@ import java.util.Arrays;
 
 public class a extends BroadcastReceiver {
     public static volatile hc.g_2 b;
-    public final int a;
-
     public a(int kind) {
-        a = kind;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX MenuHostHelper: keeps menu providers and runs the host's invalidate action when one is added or removed
+// Stand-in for AndroidX MenuHostHelper: keeps menu providers and runs the host's invalidate action when one is added
 package menu;
 
 import android.view.Menu;
@@ -16,11 +16,6 @@ public final class MenuHost {
 
    public void addMenuProvider(MenuProvider provider) {
       this.providers.add(provider);
-      this.invalidate.run();
-   }
-
-   public void removeMenuProvider(MenuProvider provider) {
-      this.providers.remove(provider);
       this.invalidate.run();
    }
 

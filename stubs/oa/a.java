@@ -1,4 +1,4 @@
-// Stand-in for a Firebase library version attribute (a name, b version).
+// Stand-in for a Firebase library version attribute: holds a name and b version.
 package oa;
 
 public class a {

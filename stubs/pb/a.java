@@ -1,4 +1,4 @@
-// Stand-in for the V2Ray service commands.
+// Stand-in for the V2Ray service commands: start, stop, measure delay.
 package pb;
 
 public enum a {

@@ -1,4 +1,4 @@
-// Stand-in for the V2Ray connection state.
+// Stand-in for the V2Ray connection state: the states the core stand-in sets.
 package pb;
 
 public enum b_2 {

@@ -2,9 +2,4 @@
 package playback;
 
 public final class PlayerId {
-    public final String name;
-
-    public PlayerId(String name) {
-        this.name = name;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the priority <-> stored int mapping.
+// Stand-in for the priority mapping: priority <-> stored int.
 package priority;
 
 public final class PriorityMapping {

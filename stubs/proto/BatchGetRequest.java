@@ -1,14 +1,12 @@
-// Stand-in for the Firestore BatchGetDocumentsRequest message: database and document names.
+// Stand-in for the Firestore BatchGetDocumentsRequest message: the document names.
 package proto;
 
 import java.util.List;
 
 public class BatchGetRequest {
-    public final String a;
     public final List<String> b;
 
-    public BatchGetRequest(String database, List<String> names) {
-        a = database;
+    public BatchGetRequest(List<String> names) {
         b = names;
     }
 }

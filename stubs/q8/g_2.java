@@ -6,13 +6,11 @@ import java.util.HashMap;
 
 public class g_2 {
     public static final HashMap<String, g_2> f = new HashMap<>();
-    public final Context a;
     public final String b;
     public final j_2 c;
     public final v8.ComponentRuntime d;
 
     g_2(Context context, String name, j_2 options) {
-        a = context;
         b = name;
         c = options;
         d = new v8.ComponentRuntime(context, com.google.firebase.FirebaseCommonRegistrar.b());

@@ -1,4 +1,4 @@
-// Stand-in for Firebase app options.
+// Stand-in for Firebase app options: holds the seven option strings.
 package q8;
 
 public class j_2 {

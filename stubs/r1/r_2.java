@@ -2,7 +2,4 @@
 package r1;
 
 public class r_2 extends java.io.IOException {
-    public r_2(Throwable cause) {
-        super(cause);
-    }
 }

@@ -2,7 +2,4 @@
 package r1;
 
 public class y_2 extends java.io.IOException {
-    public y_2(Throwable cause) {
-        super(cause);
-    }
 }

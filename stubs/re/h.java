@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's parameter null check.
+// Stand-in for Kotlin's parameter null check: NullPointerException naming the parameter.
 package re;
 
 public class h {

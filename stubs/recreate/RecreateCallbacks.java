@@ -6,11 +6,9 @@ import android.app.Application;
 import android.os.Bundle;
 
 public final class RecreateCallbacks implements Application.ActivityLifecycleCallbacks {
-   public Object activity;
    public Object token;
 
    public RecreateCallbacks(Activity activity) {
-      this.activity = activity;
    }
 
    @Override
@@ -39,8 +37,5 @@ public final class RecreateCallbacks implements Application.ActivityLifecycleCal
 
    @Override
    public void onActivityDestroyed(Activity a) {
-      if(this.activity == a) {
-         this.activity = null;
-      }
    }
 }

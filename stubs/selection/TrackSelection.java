@@ -1,12 +1,10 @@
-// Stand-in for the player library's track selection: one group and the chosen track.
+// Stand-in for the player library's track selection: one group.
 package selection;
 
 public final class TrackSelection {
     public final media.TrackGroup group;
-    public final int track;
 
-    public TrackSelection(media.TrackGroup group, int track) {
+    public TrackSelection(media.TrackGroup group) {
         this.group = group;
-        this.track = track;
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for the player library's DRM listener record: the handler and listener.
+// Stand-in for the player library's DRM listener record: the listener.
 package session;
 
 public final class ListenerRecord {
-    public final android.os.Handler handler;
     public final SessionEventListener listener;
 
-    public ListenerRecord(android.os.Handler handler, SessionEventListener listener) {
-        this.handler = handler;
+    public ListenerRecord(SessionEventListener listener) {
         this.listener = listener;
     }
 }

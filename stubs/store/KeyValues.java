@@ -1,4 +1,4 @@
-// Stand-in for the crash reporter's key/value set (guarded by its own monitor).
+// Stand-in for the crash reporter's key/value set: a map guarded by its own monitor.
 package store;
 
 import java.util.HashMap;

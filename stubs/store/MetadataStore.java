@@ -1,4 +1,4 @@
-// Stand-in for the crash metadata writer under its descriptive name; is the crashlytics.SessionStore (writeValue = i, writeEntries = h).
+// Stand-in for the crash metadata writer under its descriptive name: is the crashlytics.SessionStore (writeValue = i, writeEntries = h).
 package store;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's watch stream: start opens the in-process RPC, whose listener posts "opened" (d_2 12) on the queue.
+// Stand-in for Firestore's watch stream: start posts "opened" (d_2 12) on the queue; stop cancels the health check.
 package stream;
 
 public class BaseStream {

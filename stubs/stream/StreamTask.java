@@ -3,11 +3,9 @@ package stream;
 
 public class StreamTask implements Runnable {
     final BaseStream stream;
-    final int kind;
 
     public StreamTask(BaseStream stream, int kind) {
         this.stream = stream;
-        this.kind = kind;
     }
 
     public void run() {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX TypefaceCompatBaseImpl (builds a Typeface from the best-matching provider font) and the shared level logger
+// Stand-in for AndroidX TypefaceCompatBaseImpl (builds a Typeface from the first provider font) and the shared level logger
 package support;
 
 import android.content.Context;
@@ -18,22 +18,10 @@ public class CompatImpl {
    }
 
    public Typeface createFromFonts(Context context, FontResult[] fonts, int style) {
-      FontResult best = null;
-      int bestScore = Integer.MAX_VALUE;
-      for(FontResult font : fonts) {
-         int score = Math.abs(font.weight - ((style & 1) != 0 ? 700 : 400)) + (font.italic == ((style & 2) != 0) ? 0 : 1000);
-         if(score < bestScore) {
-            best = font;
-            bestScore = score;
-         }
-      }
-      if(best == null) {
-         return null;
-      }
       File file = null;
       try {
          file = File.createTempFile(".font", null, context.getCacheDir());
-         try(InputStream in = context.getContentResolver().openInputStream(best.uri); OutputStream out = new FileOutputStream(file)) {
+         try(InputStream in = context.getContentResolver().openInputStream(fonts[0].uri); OutputStream out = new FileOutputStream(file)) {
             in.transferTo(out);
          }
          return Typeface.createFromFile(file);

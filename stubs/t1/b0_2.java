@@ -95,10 +95,10 @@ public final class b0_2 implements m1.k0_2, SourceCaller, PeriodCallback, j9.e_2
         J();
         BaseMediaSource source = entry.source;
         source.drmEventDispatcher.add(handler, analytics);
-        source.eventDispatcher.listeners.add(new session.ListenerRecord(handler, analytics));
+        source.eventDispatcher.listeners.add(new session.ListenerRecord(analytics));
         state(2);
         analytics.listeners.flush();
-        command(() -> source.prepareSource(this, meter, new playback.PlayerId("player")));
+        command(() -> source.prepareSource(this, meter, new playback.PlayerId()));
     }
 
     public void play() {
@@ -162,7 +162,7 @@ public final class b0_2 implements m1.k0_2, SourceCaller, PeriodCallback, j9.e_2
             for (Object o : factory.createTrackSelection(g, group, support)) {
                 selection.TrackInfo info = (selection.TrackInfo) o;
                 if (info.selectable && selections[g] == null) {
-                    selections[g] = new selection.TrackSelection(group, info.trackIndex);
+                    selections[g] = new selection.TrackSelection(group);
                     selected[info.trackIndex] = true;
                 }
             }
@@ -244,7 +244,7 @@ public final class b0_2 implements m1.k0_2, SourceCaller, PeriodCallback, j9.e_2
         }
         if (!due.equals(cues)) {
             cues = due;
-            listeners.send(26, new MultiTypeHandler(26, new cue.CueGroup(due, positionUs)));
+            listeners.send(26, new MultiTypeHandler(26, new cue.CueGroup(due)));
             listeners.send(24, new MultiTypeHandler(24, due));
             listeners.flush();
         }

@@ -1,4 +1,4 @@
-// Stand-in for a string-join helper.
+// Stand-in for a string-join helper: concatenates its two strings.
 package t5;
 
 public class a {

@@ -1,16 +1,12 @@
-// Stand-in for the player library's analytics event time: a realtime, b timeline, c window, d period id.
+// Stand-in for the player library's analytics event time: b timeline, d period id.
 package u1;
 
 public final class a {
-    public final long a;
     public final m1.o0_2 b;
-    public final int c;
     public final app.media.source.e0_2 d;
 
-    public a(long realtime, m1.o0_2 timeline, int window, app.media.source.e0_2 periodId) {
-        this.a = realtime;
+    public a(m1.o0_2 timeline, app.media.source.e0_2 periodId) {
         this.b = timeline;
-        this.c = window;
         this.d = periodId;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the player library's analytics collector: event times by event id, and the analytics listener set (batch end: TaskDispatcher b).
 package u1;
 
-import android.os.SystemClock;
 import android.util.SparseArray;
 
 public final class d_2 implements app.media.source.SourceEventListener, session.SessionEventListener {
@@ -15,7 +14,7 @@ public final class d_2 implements app.media.source.SourceEventListener, session.
     }
 
     public void send(int id, util.ListenerEvent event) {
-        send(id, new a(SystemClock.elapsedRealtime(), player.timeline, 0, player.periodId), event);
+        send(id, new a(player.timeline, player.periodId), event);
     }
 
     void send(int id, a time, util.ListenerEvent event) {
@@ -25,7 +24,7 @@ public final class d_2 implements app.media.source.SourceEventListener, session.
 
     @Override
     public void c(int windowIndex, app.media.source.e0_2 periodId, app.media.source.a0_2 loadData) {
-        a time = new a(SystemClock.elapsedRealtime(), player.timeline, windowIndex, periodId);
+        a time = new a(player.timeline, periodId);
         send(1004, time, new app.media.source.TaskDispatcher(time, 0, loadData));
         listeners.flush();
     }

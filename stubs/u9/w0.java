@@ -25,7 +25,7 @@ public class w0 {
                 throw task.g();
             }
             Object[] found = (Object[]) task.h();
-            return new y0(this, (java.util.List<aa.m_2>) found[0], (Boolean) found[1]);
+            return new y0((java.util.List<aa.m_2>) found[0], (Boolean) found[1]);
         });
     }
 

@@ -2,7 +2,6 @@
 package uc;
 
 public class h0 implements channel.Reply, b7.a {
-    public final int a;
     public final af.s_2 b;
 
     public h0(int kind) {
@@ -10,7 +9,6 @@ public class h0 implements channel.Reply, b7.a {
     }
 
     public h0(int kind, af.s_2 callback) {
-        a = kind;
         b = callback;
     }
 

@@ -5,11 +5,9 @@ import java.util.List;
 
 public class j0_2 implements channel.Reply {
     public final af.s_2 a;
-    public final int b;
 
     public j0_2(af.s_2 callback, int kind) {
         a = callback;
-        b = kind;
     }
 
     public void onMessage(Object reply) {

@@ -2,9 +2,5 @@
 package v1;
 
 public class k_2 extends Exception {
-    public final int a;
-
-    public k_2(int code) {
-        this.a = code;
-    }
+    public int a;
 }

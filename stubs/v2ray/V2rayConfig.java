@@ -1,4 +1,4 @@
-// Stand-in for the V2Ray settings' delay URL (the one storage of it).
+// Stand-in for the V2Ray settings' delay URL: the one storage of it.
 package v2ray;
 
 public class V2rayConfig {

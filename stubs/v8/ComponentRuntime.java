@@ -1,4 +1,4 @@
-// Stand-in for the Firebase component runtime: named components get traced creation; instances made once, by type or as a set.
+// Stand-in for the Firebase component runtime: the app Context for factories; named components get traced creation; instances made once, as a set by type.
 package v8;
 
 import android.content.Context;
@@ -19,11 +19,7 @@ public class ComponentRuntime implements q_2 {
     }
 
     public Object a(Class type) {
-        if (type == Context.class) {
-            return context;
-        }
-        List all = b(type);
-        return all.isEmpty() ? null : all.get(0);
+        return type == Context.class ? context : null;
     }
 
     public synchronized List b(Class type) {

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase component factory.
+// Stand-in for the Firebase component factory: i makes the instance from the container.
 package v8;
 
 public interface c_2 {

@@ -7,13 +7,12 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class BundleReader {
     static final String[][] OPS = {{"EQUAL", "=="}, {"NOT_EQUAL", "!="}, {"LESS_THAN", "<"}, {"LESS_THAN_OR_EQUAL", "<="},
-            {"GREATER_THAN", ">"}, {"GREATER_THAN_OR_EQUAL", ">="}, {"IN", "in"}, {"ARRAY_CONTAINS", "array-contains"}};
+            {"GREATER_THAN", ">"}, {"GREATER_THAN_OR_EQUAL", ">="}};
     public e_2 a;
     public final List<aa.m_2> b = new ArrayList<>();
     public final List<NamedQuery> c = new ArrayList<>();
@@ -30,7 +29,7 @@ public class BundleReader {
             position += length;
             if (element.has("metadata")) {
                 JSONObject metadata = element.getJSONObject("metadata");
-                a = new e_2(metadata.getString("id"), time(metadata.getJSONObject("createTime")), metadata.optInt("version"));
+                a = new e_2(metadata.getString("id"), time(metadata.getJSONObject("createTime")));
             } else if (element.has("namedQuery")) {
                 JSONObject named = element.getJSONObject("namedQuery");
                 JSONObject bundled = named.getJSONObject("bundledQuery");
@@ -43,8 +42,7 @@ public class BundleReader {
                 if (query.has("where")) {
                     filter(query.getJSONObject("where"), filters);
                 }
-                c.add(new NamedQuery(named.getString("name"), new x9.s_2(aa.o_2.c(collection), filters, query.optLong("limit", -1)),
-                        time(named.getJSONObject("readTime"))));
+                c.add(new NamedQuery(named.getString("name"), new x9.s_2(aa.o_2.c(collection), filters, query.optLong("limit", -1))));
             } else if (element.has("document")) {
                 JSONObject document = element.getJSONObject("document");
                 HashMap<String, xa.g2_2> fields = new HashMap<>();
@@ -63,13 +61,6 @@ public class BundleReader {
     }
 
     static void filter(JSONObject where, List<x9.Filter> filters) throws JSONException {
-        if (where.has("compositeFilter")) {
-            JSONArray parts = where.getJSONObject("compositeFilter").getJSONArray("filters");
-            for (int index = 0; index < parts.length(); index++) {
-                filter(parts.getJSONObject(index), filters);
-            }
-            return;
-        }
         JSONObject field = where.getJSONObject("fieldFilter");
         String op = field.getString("op");
         for (String[] pair : OPS) {
@@ -89,14 +80,6 @@ public class BundleReader {
         }
         if (value.has("booleanValue")) {
             return value.getBoolean("booleanValue");
-        }
-        if (value.has("arrayValue")) {
-            JSONArray items = value.getJSONObject("arrayValue").optJSONArray("values");
-            ArrayList<Object> list = new ArrayList<>();
-            for (int index = 0; items != null && index < items.length(); index++) {
-                list.add(value(items.getJSONObject(index)));
-            }
-            return list;
         }
         return value.has("stringValue") ? value.getString("stringValue") : null;
     }

@@ -1,14 +1,12 @@
-// Stand-in for Firestore's named query from a bundle: a name, b query, c read time.
+// Stand-in for Firestore's named query from a bundle: a name, b query.
 package w9;
 
 public class NamedQuery implements java.io.Serializable {
     public final String a;
     public final x9.s_2 b;
-    public final aa.p c;
 
-    public NamedQuery(String name, x9.s_2 query, aa.p readTime) {
+    public NamedQuery(String name, x9.s_2 query) {
         a = name;
         b = query;
-        c = readTime;
     }
 }

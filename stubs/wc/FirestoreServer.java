@@ -63,7 +63,6 @@ public class FirestoreServer {
         TreeMap<String, m_2> next = new TreeMap<>(a);
         aa.p time = tick();
         xa.m_2 response = new xa.m_2();
-        response.a = time;
         for (xa.j2_2 write : request.b) {
             m_2 current = next.get(write.b);
             if (write.d != null && write.d != (current != null)

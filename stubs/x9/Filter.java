@@ -1,4 +1,4 @@
-// Stand-in for Firestore's field filter: field, operator (== != < <= > >= in array-contains), value.
+// Stand-in for Firestore's field filter: field, operator (== != < <= > >=), value.
 package x9;
 
 import java.util.List;
@@ -20,12 +20,6 @@ public class Filter implements java.io.Serializable {
         g2_2 value = fields.get(a);
         if (value == null) {
             return false;
-        }
-        if (b.equals("in")) {
-            return c.c(value);
-        }
-        if (b.equals("array-contains")) {
-            return value.c(c);
         }
         Integer order = value.b(c);
         switch (b) {

@@ -8,26 +8,22 @@ public class c0_2 {
     public static volatile a2.q_2 c;
     public static volatile a2.q_2 d;
 
-    static q_2 f(String method, wc.a1_2 type, Object request, Object response) {
+    static q_2 f(String method) {
         bc.b_2 builder = q_2.c();
-        builder.e = type;
         builder.b = q_2.a("google.firestore.v1.Firestore", method);
-        builder.a = true;
-        builder.c = new dd.b_2(request);
-        builder.d = new dd.b_2(response);
         return builder.e();
     }
 
     public static synchronized a2.q_2 a() {
         if (d == null) {
-            d = f("BatchGetDocuments", wc.a1_2.SERVER_STREAMING, new proto.BatchGetRequest(null, null), new proto.BatchGetResponse(null));
+            d = f("BatchGetDocuments");
         }
         return d;
     }
 
     public static synchronized q_2 e() {
         if (b == null) {
-            b = f("Commit", wc.a1_2.UNARY, l_2.v(), m_2.u());
+            b = f("Commit");
         }
         return b;
     }
@@ -36,7 +32,7 @@ public class c0_2 {
 
     public static synchronized a2.q_2 g() {
         if (h == null) {
-            h = f("RunQuery", wc.a1_2.SERVER_STREAMING, null, null);
+            h = f("RunQuery");
         }
         return h;
     }

@@ -1,7 +1,6 @@
-// Stand-in for the Firestore value message: holds a Long, Double, String, Boolean, List or null; compares like values.
+// Stand-in for the Firestore value message: holds a Long, Double, String, Boolean or null; compares like values.
 package xa;
 
-import java.util.List;
 import java.util.Objects;
 
 public class g2_2 implements java.io.Serializable {
@@ -24,10 +23,6 @@ public class g2_2 implements java.io.Serializable {
             return Boolean.compare((Boolean) a, (Boolean) other.a);
         }
         return Objects.equals(a, other.a) ? 0 : null;
-    }
-
-    public boolean c(g2_2 item) {
-        return a instanceof List && ((List<?>) a).contains(item.a);
     }
 
     /** User data as field values. */

@@ -1,11 +1,10 @@
-// Stand-in for the Firestore CommitRequest message: database name and writes.
+// Stand-in for the Firestore CommitRequest message: its writes.
 package xa;
 
 import java.util.ArrayList;
 
 public class l_2 {
     static final l_2 DEFAULT = new l_2();
-    public String a;
     public final ArrayList<j2_2> b = new ArrayList<>();
 
     public static com.google.protobuf.d0_2 w() {
@@ -13,7 +12,6 @@ public class l_2 {
     }
 
     public static void t(l_2 request, String database) {
-        request.a = database;
     }
 
     public static void u(l_2 request, j2_2 write) {

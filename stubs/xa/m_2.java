@@ -1,11 +1,10 @@
-// Stand-in for the Firestore CommitResponse message: commit time and one update time per write.
+// Stand-in for the Firestore CommitResponse message: one update time per write.
 package xa;
 
 import java.util.ArrayList;
 
 public class m_2 {
     static final m_2 DEFAULT = new m_2();
-    public aa.p a;
     public final ArrayList<aa.p> b = new ArrayList<>();
 
     public static m_2 u() {

@@ -2,9 +2,5 @@
 package y1;
 
 public class m_2 extends Exception {
-    public final int a;
-
-    public m_2(int code) {
-        this.a = code;
-    }
+    public int a;
 }

@@ -26,7 +26,6 @@ public class m_2 {
         if (v instanceof Number) {
             Number n = (Number) v;
             if (raw == int.class || raw == Integer.class) return n.intValue();
-            if (raw == double.class || raw == Double.class) return n.doubleValue();
             return n.longValue();
         }
         Object o = construct.ConstructorFactory.get(type).createInstance();

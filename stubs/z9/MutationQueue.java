@@ -8,8 +8,6 @@ import java.util.List;
 public class MutationQueue {
     final m0 a;
     int b;
-    /** Stream token of the last acknowledgement. */
-    public com.google.protobuf.m_2 e;
 
     public MutationQueue(m0 persistence) {
         a = persistence;
@@ -25,7 +23,6 @@ public class MutationQueue {
     }
 
     public void b(ba.i batch, com.google.protobuf.m_2 streamToken) {
-        e = streamToken;
     }
 
     public void g(ba.i batch) {

@@ -92,7 +92,7 @@ public class l_2 {
 
     /** New active target at the current sequence number. */
     TargetData p(x9.y_2 query) {
-        TargetData target = new TargetData(++a.e.b, query, a.h);
+        TargetData target = new TargetData(++a.e.b, a.h);
         a.e.d(target);
         a.e.f++;
         k.put(target.a, target);

@@ -7,14 +7,11 @@ import androidx.activity.f_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
-import savedstate.StateProvider;
 import savedstate.StateRegistry;
 
 public final class i0_2 {
    public final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
-   public final LinkedHashMap<String, StateProvider> providers = new LinkedHashMap<>();
 
    public i0_2(StateRegistry registry, String key) {
       Bundle restored = registry.consume(key);
@@ -29,9 +26,6 @@ public final class i0_2 {
    }
 
    public static Bundle a(i0_2 handle) {
-      for(Map.Entry<String, StateProvider> entry : handle.providers.entrySet()) {
-         handle.values.put(entry.getKey(), entry.getValue().a());
-      }
       Bundle out = new Bundle();
       out.putStringArrayList("keys", new ArrayList<>(handle.values.keySet()));
       out.putSerializable("values", new ArrayList<>(handle.values.values()));

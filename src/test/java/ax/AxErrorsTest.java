@@ -60,22 +60,14 @@ public class AxErrorsTest {
    }
 
    @Test
-   public void throwingConstructorReportsItsOwnException() {
+   public void constructorFailuresNameTheConstructor() {
       RuntimeException e = fail(() -> ConstructorFactory.get(Throws.class).createInstance());
       assertEquals("Failed to invoke constructor 'ax.AxErrorsTest$Throws()' with no args", e.getMessage());
       assertEquals("boom", e.getCause().getMessage());
-   }
-
-   @Test
-   public void abstractConstructorReportsInstantiationFailure() {
-      RuntimeException e = fail(() -> new MultiTypeHandler(1, Abstract.class.getConstructors()[0]).createInstance());
+      e = fail(() -> new MultiTypeHandler(1, Abstract.class.getConstructors()[0]).createInstance());
       assertEquals("Failed to invoke constructor 'ax.AxErrorsTest$Abstract()' with no args", e.getMessage());
       assertTrue(e.getCause() instanceof InstantiationException);
-   }
-
-   @Test
-   public void inaccessibleConstructorReportsIllegalAccess() {
-      RuntimeException e = fail(() -> new MultiTypeHandler(1, Hidden.class.getDeclaredConstructors()[0]).createInstance());
+      e = fail(() -> new MultiTypeHandler(1, Hidden.class.getDeclaredConstructors()[0]).createInstance());
       assertTrue(e.getMessage().startsWith("Unexpected IllegalAccessException occurred (Gson 2.13.1)."));
       assertTrue(e.getCause() instanceof IllegalAccessException);
    }

@@ -42,7 +42,7 @@ public class AxFontTest {
 
       public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
          MatrixCursor cursor = new MatrixCursor(projection);
-         cursor.addRow(new Object[]{1, 7, 400, 0, code});
+         cursor.addRow(new Object[]{7, code});
          return cursor;
       }
 
@@ -120,17 +120,9 @@ public class AxFontTest {
    }
 
    @Test
-   public void fontResultNotOkFailsLoad() throws Exception {
+   public void fontLoadFailuresReachCallback() throws Exception {
       assertEquals("fetchFonts result is not OK. (3)", ((Throwable)load(font(0x6D657461), 3)).getMessage());
-   }
-
-   @Test
-   public void missingFontFileFailsLoad() throws Exception {
       assertEquals("Unable to open file.", ((Throwable)load(new File("/nonexistent/ax.ttf"), 0)).getMessage());
-   }
-
-   @Test
-   public void fontWithoutMetaTableFailsLoad() throws Exception {
       assertEquals("Cannot read metadata.", ((Throwable)load(font(0x6E616D65), 0)).getMessage());
    }
 }

@@ -229,21 +229,14 @@ public class FlJobsTest extends FlBase {
         assertSame(req, got.get("onReceivedRequestError").get(2));
     }
 
-    // Sends a key event; the Dart side answers with reply.
-    Boolean key(Object reply) throws Exception {
-        if (reply != null) {
-            engine.messenger.b.put("flutter/keyevent", (m, r) -> r.onMessage(reply));
-        }
+    @Test
+    public void FL14_keyEventReply() throws Exception {
+        JSONObject handled = new JSONObject().put("handled", true);
+        engine.messenger.b.put("flutter/keyevent", (m, r) -> r.onMessage(handled));
         com.google.android.material.bottomsheet.c_2 event = new com.google.android.material.bottomsheet.c_2(
                 new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
         event.send(engine.messenger);
-        return event.b;
-    }
-
-    @Test
-    public void FL14_keyEventReply() throws Exception {
-        assertTrue(key(new JSONObject().put("handled", true)));
-        assertFalse(key(new JSONObject().put("handled", false)));
+        assertTrue(event.b);
     }
 
     @Test

@@ -242,7 +242,7 @@ public class FsJobsTest {
         Firestore first = Firestore.b("fs9", "one", auth);
         Firestore second = Firestore.b("fs9", "two", auth);
         assertNull(first.c.a);
-        ha.b_2 user = new ha.b_2("user-1");
+        ha.b_2 user = new ha.b_2();
         auth.b(user);
         assertEquals(user, first.c.a);
         assertEquals(user, second.c.a);

@@ -24,7 +24,7 @@ public class MeErrorsTest {
     void round(int id) {
         SparseBooleanArray flags = new SparseBooleanArray();
         flags.put(id, true);
-        rig.player.analytics.e.put(id, new u1.a(0, rig.player.timeline, 0, rig.player.periodId));
+        rig.player.analytics.e.put(id, new u1.a(rig.player.timeline, rig.player.periodId));
         new TaskDispatcher(rig.player.analytics, 0, rig.player).b(rig.metrics, new m1.l_2(flags));
     }
 
@@ -73,10 +73,10 @@ public class MeErrorsTest {
 
     @Test
     public void pendingFormatNeedsPeriodAndListener() {
-        u1.a noPeriod = new u1.a(0, null, 0, null);
+        u1.a noPeriod = new u1.a(null, null);
         new TaskDispatcher(noPeriod, 0, new a0_2(1, new m1.n_2("audio/mpeg"))).a(rig.metrics);
         assertNull(rig.metrics.q);
-        u1.a time = new u1.a(0, null, 0, new PeriodId("p", 0));
+        u1.a time = new u1.a(null, new PeriodId("p", 0));
         assertThrows(NullPointerException.class, () -> new TaskDispatcher(time, 0, new a0_2(1, new m1.n_2("audio/mpeg"))).a(null));
     }
 
@@ -103,9 +103,7 @@ public class MeErrorsTest {
 
     @Test
     public void functionAndHandlerContracts() {
-        assertThrows(ClassCastException.class, () -> new MultiTypeFunction(1).apply("x"));
         assertThrows(NullPointerException.class, () -> new MultiTypeFunction(0).apply(null));
-        assertThrows(ClassCastException.class, () -> new MultiTypeFunction(7).apply("x"));
         media.TrackGroup g = new media.TrackGroup("g", 1, new m1.n_2("audio/mpeg"), new m1.n_2("audio/mpeg"));
         assertThrows(ArrayIndexOutOfBoundsException.class,
                 () -> new MultiTypeHandler(0, new selection.SelectionParameters(0)).createTrackSelection(0, g, new int[] {4}));

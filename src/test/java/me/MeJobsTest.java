@@ -28,7 +28,7 @@ public class MeJobsTest {
         assertTrue(src.enabledSources.contains(rig.player));
         Object[] got = new Object[1];
         SourceCaller late = (s, t) -> got[0] = t;
-        src.prepareSource(late, null, new playback.PlayerId("late"));
+        src.prepareSource(late, null, new playback.PlayerId());
         assertSame(src.timeline, got[0]);
         assertEquals(2, src.enabledSources.size());
         rig.player.release();
@@ -49,8 +49,6 @@ public class MeJobsTest {
         ProgressiveSource src = (ProgressiveSource) factory.createMediaSource(item);
         assertSame(item, src.getMediaItem());
         assertSame(extractors, src.extractorsHandler.payload);
-        assertSame(session.SessionManagers.DEFAULT, src.sessionManagers);
-        assertEquals(1048576, src.chunkSize);
     }
 
     @Test

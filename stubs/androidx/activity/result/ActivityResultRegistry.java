@@ -14,7 +14,6 @@ public final class ActivityResultRegistry {
    public final Activity activity;
    public final HashMap<String, Integer> codes = new HashMap<>();
    public final HashMap<String, ActivityResultCallback> callbacks = new HashMap<>();
-   public final ArrayList<String> launchedKeys = new ArrayList<>();
    public Bundle pendingResults = new Bundle();
 
    public ActivityResultRegistry(Activity activity) {
@@ -35,7 +34,6 @@ public final class ActivityResultRegistry {
    }
 
    public void launch(String key, Object input) {
-      this.launchedKeys.add(key);
       this.activity.requestPermissions((String[])input, this.codes.get(key));
    }
 
@@ -43,7 +41,6 @@ public final class ActivityResultRegistry {
       for(Map.Entry<String, Integer> entry : this.codes.entrySet()) {
          if(entry.getValue() == requestCode) {
             String key = entry.getKey();
-            this.launchedKeys.remove(key);
             LinkedHashMap<String, Boolean> result = new LinkedHashMap<>();
             for(int i = 0; i < permissions.length; i++) {
                result.put(permissions[i], grantResults[i] == 0);
@@ -62,7 +59,6 @@ public final class ActivityResultRegistry {
    public void save(Bundle out) {
       out.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList<>(this.codes.keySet()));
       out.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList<>(this.codes.values()));
-      out.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList<>(this.launchedKeys));
       out.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(this.pendingResults));
    }
 
@@ -72,7 +68,6 @@ public final class ActivityResultRegistry {
       for(int i = 0; i < keys.size(); i++) {
          this.codes.put(keys.get(i), rcs.get(i));
       }
-      this.launchedKeys.addAll(in.getStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS"));
       this.pendingResults = in.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT");
    }
 }

@@ -47,10 +47,6 @@ public class Fragment {
         return requireActivity();
     }
 
-    public View getView() {
-        return view;
-    }
-
     public FragmentManager getParentFragmentManager() {
         if (manager == null) throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         return manager;
@@ -67,10 +63,6 @@ public class Fragment {
 
     public boolean isRemoving() {
         return removing;
-    }
-
-    public boolean isHidden() {
-        return hidden;
     }
 
     public boolean isVisible() {

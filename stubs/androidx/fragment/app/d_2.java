@@ -12,13 +12,11 @@ public class d_2 implements Runnable {
     public final Object a;
     public final Object b;
     public final Object c;
-    public final int d;
 
     public d_2(Object a, Object b, Object c, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;
-        d = kind;
     }
 
     public void run() {

@@ -2,14 +2,11 @@ package androidx.activity;
 
 import functions.Supplier0;
 
-import java.util.ArrayList;
-
 /** Reports the activity fully drawn once every added reporter has been removed. */
 public final class r_2 {
    public final o_2 executor;
    public final Supplier0 report;
    public final d_2 reportRunnable = new d_2(2, this);
-   public final ArrayList<Runnable> onReported = new ArrayList<>();
    public int reporterCount;
    public boolean reported;
    public boolean reportPosted;
@@ -45,19 +42,7 @@ public final class r_2 {
       }
    }
 
-   public synchronized void addOnReportDrawnListener(Runnable listener) {
-      if(this.reported) {
-         listener.run();
-      } else {
-         this.onReported.add(listener);
-      }
-   }
-
    public synchronized void fullyDrawnReported() {
       this.reported = true;
-      for(Runnable listener : this.onReported) {
-         listener.run();
-      }
-      this.onReported.clear();
    }
 }

@@ -41,8 +41,4 @@ public final class FirebaseMessaging {
     public void subscribeToTopic(String topic) {
         topics.add("S!" + topic);
     }
-
-    public void unsubscribeFromTopic(String topic) {
-        topics.add("U!" + topic);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a merged class: the Flutter plugin binding (a messenger, b app context) and a message channel (a messenger, b name).
+// Stand-in for a merged class: the Flutter plugin binding (a messenger, b app context), a message channel (a messenger, b name) and the emoji metadata repo (a typeface, b metadata).
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -17,7 +17,6 @@ public class y_2 {
         b = name;
     }
 
-    /** Emoji metadata repository role: a = the emoji Typeface, b = the font's metadata. */
     public y_2(android.graphics.Typeface typeface, Object metadata) {
         a = typeface;
         b = metadata;

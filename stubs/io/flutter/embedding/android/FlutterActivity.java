@@ -10,8 +10,6 @@ public class FlutterActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (a != null) {
-            a.onActivityResult(requestCode, resultCode, data);
-        }
+        a.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -2,15 +2,11 @@
 package io.flutter.plugin.editing;
 
 public final class h {
-    public final int a;
     public final Object b;
     public final Object c;
-    public final boolean d;
 
     public h(int a, Object b, Object c, boolean d) {
-        this.a = a;
         this.b = b;
         this.c = c;
-        this.d = d;
     }
 }

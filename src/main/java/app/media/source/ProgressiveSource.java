@@ -14,9 +14,6 @@ public final class ProgressiveSource extends BaseMediaSource {
     public media.MediaItem mediaItem;
     public final datasource.DataSourceFactory dataSourceFactory;
     public final MultiTypeHandler extractorsHandler;
-    public final session.SessionManagers sessionManagers;
-    public final drm.DrmProvider drmProvider;
-    public final int chunkSize;
     public datasource.TransferListener transferListener;
     public long durationUs = -1;
     public boolean seekable;
@@ -27,9 +24,6 @@ public final class ProgressiveSource extends BaseMediaSource {
         this.mediaItem = mediaItem;
         this.dataSourceFactory = dataSourceFactory;
         this.extractorsHandler = extractorsHandler;
-        this.sessionManagers = sessionManagers;
-        this.drmProvider = drmProvider;
-        this.chunkSize = chunkSize;
     }
 
     @Override
@@ -191,12 +185,6 @@ public final class ProgressiveSource extends BaseMediaSource {
 
         @Override
         public void discardBuffer(long positionUs) {
-            for (Queue queue : queues) {
-                while (queue.next > 0 && queue.samples.get(0).timeUs < positionUs) {
-                    queue.samples.remove(0);
-                    queue.next--;
-                }
-            }
         }
 
         @Override
@@ -234,11 +222,6 @@ public final class ProgressiveSource extends BaseMediaSource {
                     i--;
                 }
                 samples.add(i, new Sample(timeUs, durationUs, data));
-            }
-
-            @Override
-            public boolean isReady() {
-                return loaded;
             }
 
             @Override

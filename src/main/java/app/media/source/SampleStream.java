@@ -4,8 +4,6 @@ package app.media.source;
  * The samples of one selected track.
  */
 public interface SampleStream {
-    boolean isReady();
-
     boolean isEnded();
 
     /**

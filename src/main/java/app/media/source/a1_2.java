@@ -7,11 +7,9 @@ import java.util.ArrayList;
  * write, at the version the backend wrote it.
  */
 public final class a1_2 implements b7.a {
-    public final int kind;
     public final Object receiver;
 
     public a1_2(int kind, Object receiver) {
-        this.kind = kind;
         this.receiver = receiver;
     }
 

@@ -87,7 +87,7 @@ public class ChJobsTest {
         HeaderFragment header = (HeaderFragment) child(a, "im.crisp.client.header");
         ChatFragment chat = (ChatFragment) child(a, "im.crisp.client.chat");
         HelpdeskFragment helpdesk = (HelpdeskFragment) child(a, "im.crisp.client.helpdesk");
-        click(header.getView(), "Help");
+        click(header.view, "Help");
         assertTrue(helpdesk.isVisible());
         assertFalse(chat.isVisible());
         assertEquals(HeaderFragment.Mode.HELPDESK, header.mode);
@@ -99,10 +99,10 @@ public class ChJobsTest {
         assertFalse(helpdesk.isVisible());
         assertEquals("https://site.example/faq", chat.webPageUrl);
         assertEquals("Support", header.title);
-        click(chat.getView(), "Game");
+        click(chat.view, "Game");
         assertTrue(chat.isGameShown());
         assertTrue(header.gameShown);
-        click(header.getView(), "Help");
+        click(header.view, "Help");
         fire(l -> l.onChatOpenRequested(true));
         assertFalse(chat.isGameShown());
         assertEquals(HeaderFragment.Mode.CHAT, header.mode);
@@ -111,17 +111,17 @@ public class ChJobsTest {
     @Test
     public void CH5_sidePanelsShownToggledClosed() throws Exception {
         ChatActivity a = openLoaded("site-blue").get();
-        click(child(a, "im.crisp.client.header").getView(), "Channels");
+        click(child(a, "im.crisp.client.header").view, "Channels");
         ChannelsFragment channels = (ChannelsFragment) slot(a, R.id.crisp_sdk_fragment_channels_placeholder);
         assertEquals(2, channels.channels.size());
         assertFalse(shown(a, R.id.crisp_sdk_fragment_channels_placeholder));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         assertTrue(shown(a, R.id.crisp_sdk_fragment_channels_placeholder));
-        click(channels.getView(), "Close");
+        click(channels.view, "Close");
         assertNull(slot(a, R.id.crisp_sdk_fragment_channels_placeholder));
         assertFalse(shown(a, R.id.crisp_sdk_fragment_channels_placeholder));
 
-        View chat = child(a, "im.crisp.client.chat").getView();
+        View chat = child(a, "im.crisp.client.chat").view;
         click(chat, "Feedback");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(slot(a, R.id.crisp_sdk_fragment_feedback_placeholder) instanceof FeedbackFragment);
@@ -147,7 +147,7 @@ public class ChJobsTest {
         fire(l -> l.onGalleryRequested(new Gallery(Arrays.asList())));
         assertEquals(4, content(a).getChildFragmentManager().fragments.size());
         assertTrue(dialog.dialog.isShowing());
-        click(dialog.getView(), "Close");
+        click(dialog.view, "Close");
         assertNull(child(a, "im.crisp.client.gallery"));
         assertFalse(dialog.dialog.isShowing());
     }
@@ -159,13 +159,13 @@ public class ChJobsTest {
         idle();
         DebugDialog debug = (DebugDialog) a.getSupportFragmentManager().fragments.get(1);
         assertTrue(debug.dialog.isShowing());
-        assertTrue(((TextView) debug.getView()).getText().toString().startsWith("Website: site-blue"));
+        assertTrue(((TextView) debug.view).getText().toString().startsWith("Website: site-blue"));
     }
 
     @Test
     public void CH8_chatClosedFinishesActivity() throws Exception {
         ChatActivity a = openLoaded("site-blue").get();
-        click(child(a, "im.crisp.client.header").getView(), "Close");
+        click(child(a, "im.crisp.client.header").view, "Close");
         assertTrue(a.isFinishing());
         assertNull(SessionManager.getInstance().joined);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Material MaterialButton: a plain Button (the permission dialog's buttons)
+// Stand-in for Material MaterialButton: a Button (the permission dialog's buttons) with optical-centre padding shift
 package com.google.android.material.button;
 
 import android.content.Context;

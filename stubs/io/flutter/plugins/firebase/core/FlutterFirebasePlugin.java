@@ -1,4 +1,4 @@
-// Stand-in for the FlutterFire plugins' shared unbounded thread pool.
+// Stand-in for the FlutterFire plugins' thread pool: one shared unbounded pool.
 package io.flutter.plugins.firebase.core;
 
 import java.util.concurrent.ExecutorService;

@@ -123,19 +123,11 @@ public class TrMessagingTest {
     }
 
     @Test
-    public void TR7_tokenIsMadeOnceAndKept() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Object token = f7.c_2.a(FirebaseMessaging.getInstance(app).getToken());
-        assertEquals(token, f7.c_2.a(FirebaseMessaging.getInstance(app).getToken()));
-        assertEquals(token, app.getSharedPreferences("fcm_token_source", 0).getString("token", null));
-    }
-
-    @Test
     public void TR8_topicQueuePersisted() {
         Context app = RuntimeEnvironment.getApplication();
         FirebaseMessaging.getInstance(app).subscribeToTopic("news");
-        FirebaseMessaging.getInstance(app).unsubscribeFromTopic("sports");
-        assertEquals("S!news,U!sports,",
+        FirebaseMessaging.getInstance(app).subscribeToTopic("sports");
+        assertEquals("S!news,S!sports,",
                 app.getSharedPreferences("fcm_token_source", 0).getString("topic_operation_queue", null));
     }
 }

@@ -2,6 +2,5 @@ package im.crisp.client.internal.data;
 
 public final class Website {
     public enum Availability {
-        ONLINE, AWAY, OFFLINE
     }
 }
