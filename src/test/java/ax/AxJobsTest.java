@@ -40,6 +40,8 @@ import im.crisp.client.external.ChatActivity;
 import java.time.Duration;
 import java.util.*;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,9 +75,30 @@ public class AxJobsTest {
       return activity;
    }
 
+   final List<ActivityController<? extends ChatActivity>> opened = new ArrayList<>();
+
+   // The chat screen loads its settings: point the settings client at the stand-in before its
+   // class is first loaded, whichever test class runs first.
+   @Before
+   public void settingsStandIn() throws Exception {
+      chatsettings.SettingsServer.start();
+   }
+
+   // Ends every chat screen, so no session listener outlives its test.
+   @After
+   public void closeChats() {
+      for (ActivityController<? extends ChatActivity> c : opened) if (!c.get().isDestroyed()) c.pause().stop().destroy();
+   }
+
+   <T extends ChatActivity> ActivityController<T> chat(Class<T> type) {
+      ActivityController<T> controller = Robolectric.buildActivity(type).setup();
+      opened.add(controller);
+      return controller;
+   }
+
    @Test
    public void AX1_fullyDrawnReportedOnceReportersAreDone() {
-      ChatActivity activity = Robolectric.buildActivity(ChatActivity.class).setup().get();
+      ChatActivity activity = chat(ChatActivity.class).get();
       r_2 reporter = activity.fullyDrawnReporter;
       reporter.addReporter();
       reporter.addReporter();
@@ -91,7 +114,7 @@ public class AxJobsTest {
 
    @Test
    public void AX2_menuProviderRefreshesOptionsMenu() {
-      MenuChatActivity activity = Robolectric.buildActivity(MenuChatActivity.class).setup().get();
+      MenuChatActivity activity = chat(MenuChatActivity.class).get();
       int before = activity.invalidations;
       activity.menuHost.addMenuProvider((menu, inflater) -> menu.add("Refresh"));
       assertEquals(before + 1, activity.invalidations);
@@ -102,7 +125,7 @@ public class AxJobsTest {
 
    @Test
    public void AX3_pendingPermissionResultSurvivesRecreation() {
-      ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class).setup();
+      ActivityController<ChatActivity> controller = chat(ChatActivity.class);
       controller.get().resultRegistry.register("k", null, result -> fail()).launch(new String[]{CAMERA});
       int code = shadowOf(controller.get()).getLastRequestedPermission().requestCode;
       controller.recreate();
@@ -116,7 +139,7 @@ public class AxJobsTest {
 
    @Test
    public void AX4_savedStateHandleKeepsValuesAcrossRecreation() {
-      ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class).setup();
+      ActivityController<ChatActivity> controller = chat(ChatActivity.class);
       new i0_2(controller.get().savedStateRegistry, "vm").values.put("count", 3);
       controller.recreate();
       assertEquals(3, new i0_2(controller.get().savedStateRegistry, "vm").values.get("count"));
@@ -133,7 +156,7 @@ public class AxJobsTest {
    @Test
    public void AX6_processPausesAndStopsAfterLastActivity() {
       Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
-      ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class).setup();
+      ActivityController<ChatActivity> controller = chat(ChatActivity.class);
       List<m_2> events = new ArrayList<>();
       e0_2.instance.f.addObserver(events::add);
       controller.pause();
@@ -212,7 +235,7 @@ public class AxJobsTest {
 
    @Test
    public void AX11_safeRecreateSkipsFinishingActivity() {
-      ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class).setup();
+      ActivityController<ChatActivity> controller = chat(ChatActivity.class);
       ChatActivity first = controller.get();
       RecreateHelper.recreate(first);
       idle(100);
