@@ -21,9 +21,6 @@ public final class e_2 implements Runnable {
             return;
         }
         PlaybackSession s = ((u1.i) a).session;
-        if (s == null) {
-            return;
-        }
         switch (b) {
             case 10:
                 s.reportNetworkEvent((NetworkEvent) c);

@@ -9,7 +9,7 @@ import java.util.List;
 
 public class h implements io.flutter.embedding.engine.FlutterEngine.Plugin {
     public static u9.Firestore b(o_2 app) {
-        return u9.Firestore.b(app.a, app.b == null ? "(default)" : app.b, null);
+        return u9.Firestore.b(app.a, app.b == null ? "(default)" : app.b);
     }
 
     public void onAttachedToEngine(com.google.firebase.messaging.y_2 binding) {

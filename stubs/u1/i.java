@@ -27,13 +27,7 @@ public final class i {
     public i(Context context) {
         this.a_4 = context;
         c.d = this;
-        PlaybackSession created = null;
-        try {
-            created = ((MediaMetricsManager) context.getSystemService(Context.MEDIA_METRICS_SERVICE)).createPlaybackSession();
-        } catch (RuntimeException e) {
-            // No metrics service here: events are still built and handed to the executor.
-        }
-        session = created;
+        session = ((MediaMetricsManager) context.getSystemService(Context.MEDIA_METRICS_SERVICE)).createPlaybackSession();
     }
 
     public boolean a(io.flutter.plugin.editing.h pending) {

@@ -11,17 +11,17 @@ public class Firestore {
     /** Cache size in bytes above which garbage collection runs (-1 off); read when an instance is made. */
     public static long cacheSizeBytes = 100 * 1024 * 1024;
     public final b8.l_2 a;
+    /** The app's deferred auth component, one per project (none is installed here); every instance's credentials wait on it. */
+    public static final HashMap<String, v8.OptionalProvider> auth = new HashMap<>();
     public final da.AuthCredentials c = new da.AuthCredentials();
 
-    Firestore(String project, String database, v8.OptionalProvider auth) {
+    Firestore(String project, String database) {
         a = new b8.l_2(new a6.l_2(project, database), wc.FirestoreServer.e(project), cacheSizeBytes);
-        if (auth != null) {
-            auth.a(c);
-        }
+        auth.computeIfAbsent(project, name -> new v8.OptionalProvider()).a(c);
     }
 
-    public static synchronized Firestore b(String project, String database, v8.OptionalProvider auth) {
-        return instances.computeIfAbsent(project + "/" + database, name -> new Firestore(project, database, auth));
+    public static synchronized Firestore b(String project, String database) {
+        return instances.computeIfAbsent(project + "/" + database, name -> new Firestore(project, database));
     }
 
     public b7.i runTransaction(java.util.function.Function<x9.z_2, b7.i> update) {

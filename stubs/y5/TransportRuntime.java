@@ -26,12 +26,11 @@ public final class TransportRuntime {
                 new URL(System.getProperty("transport.endpoint", "https://logging.service.example/v0cc/log/batch?format=json_proto3"))));
         uploader = new j9.d_2(store, registry, executor);
         scheduler = new a(registry, store, uploader, executor);
-        executor.execute(() -> store.p(() -> {
+        executor.execute(() -> {
             for (Object active : store.loadActiveContexts()) {
                 uploader.schedule((t5.k_2) active, 1);
             }
-            return null;
-        }));
+        });
     }
 
     public void send(String backendName, byte[] extras, String transportName, byte[] payload, q5.g_2 callback) {

@@ -47,7 +47,7 @@ public class FsErrorsTest {
 
     @Test
     public void transactionObjectRefusedAfterItsCallback() throws Exception {
-        Firestore fs = Firestore.b("fse1", "(default)", null);
+        Firestore fs = Firestore.b("fse1", "(default)");
         AtomicReference<x9.z_2> kept = new AtomicReference<>();
         await(fs.runTransaction(t -> {
             kept.set(t);
@@ -65,7 +65,7 @@ public class FsErrorsTest {
 
     @Test
     public void earlierWriteErrorFailsTheCommit() throws Exception {
-        Firestore fs = Firestore.b("fse2", "(default)", null);
+        Firestore fs = Firestore.b("fse2", "(default)");
         g0_2 error = failure(fs.runTransaction(t -> t.f(Collections.singletonList(key("c/missing"))).e(ea.p.b, read -> {
             t.i(key("c/missing"), data("n", 1));
             return null;
@@ -77,7 +77,7 @@ public class FsErrorsTest {
 
     @Test
     public void changedReadDocumentRetriesTheTransaction() throws Exception {
-        Firestore fs = Firestore.b("fse3", "(default)", null);
+        Firestore fs = Firestore.b("fse3", "(default)");
         await(fs.set("c/d", data("n", 1)));
         FirestoreServer server = FirestoreServer.e("fse3");
         AtomicInteger attempts = new AtomicInteger();
@@ -97,7 +97,7 @@ public class FsErrorsTest {
 
     @Test
     public void unauthenticatedBatchGetFailsTheTransaction() throws Exception {
-        Firestore fs = Firestore.b("fse4", "(default)", null);
+        Firestore fs = Firestore.b("fse4", "(default)");
         FirestoreServer.e("fse4").c = f0_2.UNAUTHENTICATED;
         g0_2 error = failure(fs.runTransaction(t -> t.f(Collections.singletonList(key("c/d")))));
         assertEquals(f0_2.UNAUTHENTICATED, error.a);
@@ -106,7 +106,7 @@ public class FsErrorsTest {
 
     @Test
     public void aggregationOfflineFailsUnavailable() throws Exception {
-        Firestore fs = Firestore.b("fse5", "(default)", null);
+        Firestore fs = Firestore.b("fse5", "(default)");
         await(fs.disableNetwork());
         g0_2 error = failure(fs.collection("c").aggregate(new u9.b_2()).get());
         assertEquals(f0_2.UNAVAILABLE, error.a);
@@ -115,7 +115,7 @@ public class FsErrorsTest {
 
     @Test
     public void unsupportedAggregationPanicsTheQueue() throws Exception {
-        Firestore fs = Firestore.b("fse6", "(default)", null);
+        Firestore fs = Firestore.b("fse6", "(default)");
         fs.collection("c").aggregate(new u9.d_2("v", "max_v") { }).get();
         RuntimeException error = panic();
         assertEquals("Internal error in Cloud Firestore (26.0.2).", error.getMessage());
@@ -124,7 +124,7 @@ public class FsErrorsTest {
 
     @Test
     public void rejectedWriteLeavesNoPendingBatch() throws Exception {
-        Firestore fs = Firestore.b("fse7", "(default)", null);
+        Firestore fs = Firestore.b("fse7", "(default)");
         FirestoreServer.e("fse7").c = f0_2.FAILED_PRECONDITION;
         assertEquals(f0_2.FAILED_PRECONDITION, failure(fs.set("c/d", data("n", 1))).a);
         assertTrue(FsJobsTest.cache(fs, "c").isEmpty());

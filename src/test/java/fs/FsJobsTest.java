@@ -79,7 +79,7 @@ public class FsJobsTest {
 
     @Test
     public void FS1_transactionWritesAndVerifiesReadDocuments() throws Exception {
-        Firestore fs = Firestore.b("fs1", "(default)", null);
+        Firestore fs = Firestore.b("fs1", "(default)");
         await(fs.set("cities/sf", data("pop", 5)));
         await(fs.set("cities/la", data("pop", 7)));
         Object result = await(fs.runTransaction(t -> t.f(Arrays.asList(key("cities/sf"), key("cities/la"))).e(ea.p.b, read -> {
@@ -100,7 +100,7 @@ public class FsJobsTest {
 
     @Test
     public void FS2_transactionReadsDocumentsInResponseOrderAtReadTime() throws Exception {
-        Firestore fs = Firestore.b("fs2", "(default)", null);
+        Firestore fs = Firestore.b("fs2", "(default)");
         await(fs.set("c/a", data("n", 1)));
         await(fs.set("c/c", data("n", 3)));
         AtomicReference<List<aa.m_2>> read = new AtomicReference<>();
@@ -119,7 +119,7 @@ public class FsJobsTest {
 
     @Test
     public void FS3_aggregationCountSumAverageWithAliases() throws Exception {
-        Firestore fs = Firestore.b("fs3", "(default)", null);
+        Firestore fs = Firestore.b("fs3", "(default)");
         await(fs.set("scores/a", data("v", 1)));
         await(fs.set("scores/b", data("v", 2)));
         await(fs.set("scores/c", data("v", 3.5)));
@@ -138,7 +138,7 @@ public class FsJobsTest {
 
     @Test
     public void FS4_namedQueryFromThePlugin() throws Exception {
-        Firestore fs = Firestore.b("fs4", "(default)", null);
+        Firestore fs = Firestore.b("fs4", "(default)");
         await(fs.loadBundle(bundle("fs4", "b1", 10, "cities/sf", 3, "cities/la", 7, "cities/ny", 9)));
         io.flutter.embedding.engine.FlutterEngine engine =
                 new io.flutter.embedding.engine.FlutterEngine(org.robolectric.RuntimeEnvironment.getApplication());
@@ -171,7 +171,7 @@ public class FsJobsTest {
 
     @Test
     public void FS5_bundleNotReappliedUnlessNewer() throws Exception {
-        Firestore fs = Firestore.b("fs5", "(default)", null);
+        Firestore fs = Firestore.b("fs5", "(default)");
         assertEquals(1, await(fs.loadBundle(bundle("fs5", "b", 10, "cities/sf", 6))));
         assertEquals(0, await(fs.loadBundle(bundle("fs5", "b", 10, "cities/sf", 8))));
         assertEquals(6L, cache(fs, "cities").get(0).e.get("pop").a);
@@ -181,7 +181,7 @@ public class FsJobsTest {
 
     @Test
     public void FS6_writeAcknowledgementUpdatesLocalCache() throws Exception {
-        Firestore fs = Firestore.b("fs6", "(default)", null);
+        Firestore fs = Firestore.b("fs6", "(default)");
         await(fs.set("users/u1", data("name", "ann", "age", 30)));
         await(fs.update("users/u1", data("age", 31)));
         FirestoreServer server = FirestoreServer.e("fs6");
@@ -201,7 +201,7 @@ public class FsJobsTest {
     static Firestore collected(String project, long threshold) throws Exception {
         z9.GcScheduler.d = 3600000;
         Firestore.cacheSizeBytes = threshold;
-        Firestore fs = Firestore.b(project, "(default)", null);
+        Firestore fs = Firestore.b(project, "(default)");
         Firestore.cacheSizeBytes = 100 * 1024 * 1024;
         await(fs.loadBundle(bundle(project, "b", 10, "cities/sf", 6, "cities/la", 7, "cities/ny", 8)));
         for (int i = 0; i < 19; i++) {
@@ -224,7 +224,7 @@ public class FsJobsTest {
 
     @Test
     public void FS8_localQueryKeepsDocumentsWithPendingWrites() throws Exception {
-        Firestore fs = Firestore.b("fs8", "(default)", null);
+        Firestore fs = Firestore.b("fs8", "(default)");
         await(fs.set("cities/sf", data("pop", 5)));
         await(fs.set("cities/la", data("pop", 50)));
         await(fs.disableNetwork());
@@ -238,23 +238,25 @@ public class FsJobsTest {
 
     @Test
     public void FS9_deferredProviderReachesEveryWaitingHandler() {
-        v8.OptionalProvider auth = new v8.OptionalProvider();
-        Firestore first = Firestore.b("fs9", "one", auth);
-        Firestore second = Firestore.b("fs9", "two", auth);
+        oc.o_2 app = new oc.o_2();
+        app.a = "fs9";
+        app.b = "one";
+        Firestore first = oc.h.b(app);
+        app.b = "two";
+        Firestore second = oc.h.b(app);
         assertNull(first.c.a);
         ha.b_2 user = new ha.b_2();
-        auth.b(user);
+        Firestore.auth.get("fs9").b(user);
         assertEquals(user, first.c.a);
         assertEquals(user, second.c.a);
-        Firestore third = Firestore.b("fs9", "three", auth);
-        assertEquals(user, third.c.a);
+        assertEquals(user, Firestore.b("fs9", "three").c.a);
     }
 
     @Test
     public void FS10_streamHealthCheckAndOnlineStateTimeout() throws Exception {
         stream.BaseStream.healthCheckDelay = 10;
         stream.OnlineStateTracker.timeoutMs = 100;
-        Firestore fs = Firestore.b("fs10", "(default)", null);
+        Firestore fs = Firestore.b("fs10", "(default)");
         b8.o_2 remote = ((x9.x_2) fs.a.i).b;
         await(fs.enableNetwork());
         for (int i = 0; i < 1000 && remote.h.state != 3; i++) {

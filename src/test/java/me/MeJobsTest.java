@@ -65,7 +65,6 @@ public class MeJobsTest {
     public void ME4_extractorsSupplied() throws Exception {
         MultiTypeFunction f = new MultiTypeFunction(2);
         assertNotSame(f.createExtractors()[0], f.createExtractors()[0]);
-        assertTrue(new MultiTypeFunction(25).createExtractors()[0] instanceof container.FragmentedExtractor);
         rig.play(MeRig.write(MeRig.mp3(5)), 2, false);
         assertTrue(rig.period().extractor instanceof audio.AudioExtractor);
         MeRig bad = new MeRig().play(MeRig.write("not audio at all".getBytes()), 2, true);

@@ -2,10 +2,7 @@ package app.media.source;
 
 import java.util.ArrayList;
 
-/**
- * Continuation of a datastore commit (kind 10): the commit response becomes one write result per
- * write, at the version the backend wrote it.
- */
+/** Continuation of a datastore commit (kind 10): one write result per write, at its commit version. */
 public final class a1_2 implements b7.a {
     public final Object receiver;
 
@@ -16,8 +13,7 @@ public final class a1_2 implements b7.a {
     @Override
     public Object j(b7.i task) throws Exception {
         da.j_2 datastore = (da.j_2) this.receiver;
-        // Failures are rethrown; an unauthenticated one first passes through both channel locks,
-        // as the datastore's other responses do.
+        // Failures are rethrown; an unauthenticated one first passes both channel locks (as TaskDispatcher j() 4).
         if (!task.l()) {
             if (task.g() instanceof u9.g0_2 && ((u9.g0_2) task.g()).a == u9.f0_2.UNAUTHENTICATED) {
                 synchronized (datastore.c.b) {}

@@ -26,7 +26,40 @@ containing a value of this type.
          */
         public static final int motionDurationShort4=0x7f010001;
     }
+    public static final class color {
+        public static final int crisp_sdk_theme_blue_color=0x7f06013a;
+        public static final int crisp_sdk_theme_green_color=0x7f060214;
+        public static final int crisp_sdk_theme_red_color=0x7f06033a;
+    }
+    public static final class id {
+        public static final int crisp_sdk_content_failed=0x7f0900d2;
+        public static final int crisp_sdk_content_loaded=0x7f0900d3;
+        public static final int crisp_sdk_content_loading=0x7f0900d4;
+        public static final int crisp_sdk_error_button_cancel=0x7f0900d8;
+        public static final int crisp_sdk_error_button_retry=0x7f0900d9;
+        public static final int crisp_sdk_fab_debug=0x7f0900da;
+        public static final int crisp_sdk_fragment_channels_placeholder=0x7f0900e5;
+        public static final int crisp_sdk_fragment_content_placeholder=0x7f0900e8;
+        public static final int crisp_sdk_fragment_feedback_placeholder=0x7f0900e9;
+        public static final int crisp_sdk_fragment_header_placeholder=0x7f0900eb;
+        public static final int crisp_sdk_fragment_media_placeholder=0x7f0900ed;
+        public static final int crisp_sdk_skeleton_close_button=0x7f09014c;
+    }
+    public static final class layout {
+        public static final int crisp_sdk_fragment_content=0x7f0c002c;
+    }
+    public static final class string {
+        public static final int crisp_permission_button_ignore=0x7f110044;
+        public static final int crisp_permission_button_settings=0x7f110045;
+        public static final int crisp_sdk_chat_chat_message_text_notification_pick_nothanks=0x7f1100af;
+        public static final int crisp_sdk_chat_chat_message_text_notification_pick_ok=0x7f1100b0;
+        public static final int crisp_sdk_permission_notification_title=0x7f11012a;
+        public static final int crisp_sdk_permission_notification_why=0x7f11012b;
+    }
     public static final class style {
-        public static final int Theme_Crisp_SDK_NoActionBar_Blue=0x7f020000;
+        public static final int Theme_Crisp_SDK_NoActionBar=0x7f1202b9;
+        public static final int Theme_Crisp_SDK_NoActionBar_Blue=0x7f1202bc;
+        public static final int Theme_Crisp_SDK_NoActionBar_Green=0x7f1202c2;
+        public static final int Theme_Crisp_SDK_NoActionBar_Red=0x7f1202ca;
     }
 }

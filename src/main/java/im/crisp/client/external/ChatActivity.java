@@ -33,6 +33,6 @@ public class ChatActivity extends FragmentActivity {
     }
 
     public static void e(ChatActivity activity) {
-        SessionManager.getInstance().start(activity);
+        SessionManager.getInstance().start();
     }
 }

@@ -17,7 +17,6 @@ import im.crisp.client.internal.network.events.inbound.SessionJoinedEvent;
 import im.crisp.client.internal.network.events.inbound.SettingsEvent;
 import im.crisp.client.internal.session.SessionInfo;
 import im.crisp.client.internal.settings.SettingsRestClient;
-import im.crisp.client.internal.storage.Storage;
 import im.crisp.client.internal.utils.ThemeUtils;
 
 import java.util.List;
@@ -143,30 +142,28 @@ public final class SessionManager {
      * listeners as a RetryableException whose retry loads again. A result that arrives after the
      * session ended is dropped.
      */
-    public void start(Context context) {
+    public void start() {
         if (joined != null || loading) return;
         loading = true;
         int load = ++loads;
-        Context app = context.getApplicationContext();
         SettingsRestClient.loadSettings(new SettingsRestClient.SettingsCallback() {
             @Override
             public void onSettings(SettingsEvent settings) {
                 if (load != loads) return;
                 loading = false;
-                join(app, settings);
+                join(settings);
             }
 
             @Override
             public void onError(Throwable error) {
                 if (load != loads) return;
                 loading = false;
-                fire(l -> l.onError(new RetryableException(error, () -> start(app))));
+                fire(l -> l.onError(new RetryableException(error, SessionManager.this::start)));
             }
         });
     }
 
-    private void join(Context context, SettingsEvent settings) {
-        Storage.getInstance(context).setSettings(settings);
+    private void join(SettingsEvent settings) {
         ThemeUtils.theme = settings;
         fire(l -> l.onSettingsUpdated(settings));
         SessionInfo session = new SessionInfo(UUID.randomUUID().toString(), segment, settings.isFeedbackHidden());

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import im.crisp.client.internal.network.events.inbound.SettingsEvent;
+import im.crisp.client.internal.utils.ThemeUtils;
 
 /**
- * Settings of the running process, and the push token kept in shared preferences.
+ * The current website's settings (held in ThemeUtils.theme), and the push token kept in shared preferences.
  */
 public final class Storage {
     private static Storage instance;
     private final Context context;
     private final SharedPreferences prefs;
-    private SettingsEvent settings;
 
     private Storage(Context context) {
         this.context = context;
@@ -26,11 +26,7 @@ public final class Storage {
     }
 
     public SettingsEvent getSettings() {
-        return settings;
-    }
-
-    public void setSettings(SettingsEvent settings) {
-        this.settings = settings;
+        return ThemeUtils.theme;
     }
 
     public String getNotificationToken() {
