@@ -18,6 +18,7 @@ public class Driver {
         FlutterEngine engine = new FlutterEngine(context);
         engine.add(new kb.b_2());
         engine.add(new mc.d_2());
+        engine.add(new oc.h());
         return engine;
     }
 

@@ -27,14 +27,25 @@ public final class SessionContext {
         this.worker = worker;
     }
 
+    // Keys set before this call stay with the old session (a keys write queued earlier may have read later ones);
+    // the new session gets the keys as they stand when the worker switches to it.
     public void setNewSession(String id) {
-        worker.submit(() -> sessionId = id);
         store.KeyValues keys = customKeys.entriesRef.getReference();
-        Map<String, String> copy;
+        Map<String, String> before = copy(keys);
+        List<Map<String, String>> rolloutsCopy = new ArrayList<>(rollouts);
+        worker.submit(() -> {
+            if (sessionId != null) {
+                store.writeEntries(sessionId, before, false);
+            }
+            sessionId = id;
+            new DispatchTask(this, id, copy(keys), rolloutsCopy, 0).run();
+        });
+    }
+
+    static Map<String, String> copy(store.KeyValues keys) {
         synchronized (keys) {
-            copy = new HashMap<>(keys.map);
+            return new HashMap<>(keys.map);
         }
-        worker.submit(new DispatchTask(this, id, copy, new ArrayList<>(rollouts), 0));
     }
 
     public void setUserId(String id) {

@@ -9,6 +9,6 @@ public final class i {
     public i(int sampleRate, int channels) {
         this.sampleRate = sampleRate;
         this.channelMask = channels == 1 ? android.media.AudioFormat.CHANNEL_OUT_MONO : android.media.AudioFormat.CHANNEL_OUT_STEREO;
-        this.bufferSize = Math.max(android.media.AudioTrack.getMinBufferSize(sampleRate, channelMask, 2), sampleRate * channels * 2 / 4);
+        this.bufferSize = Math.max(android.media.AudioTrack.getMinBufferSize(sampleRate, channelMask, 2), sampleRate / 4 * channels * 2);
     }
 }

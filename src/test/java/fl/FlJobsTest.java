@@ -149,7 +149,6 @@ public class FlJobsTest extends FlBase {
 
     @Test
     public void FL9_streamFailure() throws Exception {
-        engine.add(new oc.h());
         oc.o_2 fs = new oc.o_2();
         fs.a = "fl9";
         List r = (List) Driver.sendAsync(engine, "dev.flutter.pigeon.cloud_firestore_platform_interface.FirebaseFirestoreHostApi.loadBundle",

@@ -9,9 +9,11 @@ import android.os.Looper;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,13 +140,14 @@ public class FsJobsTest {
 
     @Test
     public void FS4_namedQueryFromThePlugin() throws Exception {
-        Firestore fs = Firestore.b("fs4", "(default)");
-        await(fs.loadBundle(bundle("fs4", "b1", 10, "cities/sf", 3, "cities/la", 7, "cities/ny", 9)));
-        io.flutter.embedding.engine.FlutterEngine engine =
-                new io.flutter.embedding.engine.FlutterEngine(org.robolectric.RuntimeEnvironment.getApplication());
-        engine.add(new oc.h());
+        io.flutter.embedding.engine.FlutterEngine engine = dart.Driver.start(org.robolectric.RuntimeEnvironment.getApplication());
         oc.o_2 app = new oc.o_2();
         app.a = "fs4";
+        List stream = (List) dart.Driver.sendAsync(engine, "dev.flutter.pigeon.cloud_firestore_platform_interface.FirebaseFirestoreHostApi.loadBundle",
+                Arrays.asList(app, bundle("fs4", "b1", 10, "cities/sf", 3, "cities/la", 7, "cities/ny", 9))).get(10, TimeUnit.SECONDS);
+        java.util.concurrent.BlockingQueue<Object> events = dart.Driver.listen(engine, (String) stream.get(0));
+        assertEquals(Arrays.asList(3), events.poll(10, TimeUnit.SECONDS));
+        assertEquals(Collections.emptyList(), events.poll(10, TimeUnit.SECONDS));
         oc.u_2 options = new oc.u_2();
         options.a = "cache";
         List found = namedQueryGet(engine, app, "big-cities", options);

@@ -177,8 +177,9 @@ public class MeJobsTest {
 
     @Test
     public void ME13_audioTrackReleasedAsync() throws Exception {
-        rig.play(MeRig.write(MeRig.mp3(4)), 2, true);
-        assertEquals(4 * 1152, rig.player.sink.framesWritten);
+        rig.play(MeRig.write(MeRig.mp3(4, 0xFFF38000, 208)), 2, true);
+        assertEquals(4, rig.player.W.e);
+        assertEquals(4 * 576, rig.player.sink.framesWritten);
         android.media.AudioTrack track = rig.player.sink.track;
         rig.player.release();
         for (int i = 0; i < 200 && v1.w_2.o0 != null; i++) {
@@ -187,7 +188,7 @@ public class MeJobsTest {
         MeRig.idle();
         assertNull(v1.w_2.o0);
         assertEquals(0, v1.w_2.p0);
-        assertEquals(44100, rig.player.releasedTrack.sampleRate);
+        assertEquals(22050, rig.player.releasedTrack.sampleRate);
         assertEquals(android.media.AudioTrack.STATE_UNINITIALIZED, track.getState());
     }
 

@@ -75,6 +75,11 @@ final class MeRig implements media.PlayerListener {
 
     /** ID3v2.3 tag (COMM "hello", TIT2 "Title") then silent MPEG-1 Layer III frames, 128 kbit/s, 44.1 kHz, 417 bytes each. */
     static byte[] mp3(int frames) throws IOException {
+        return mp3(frames, 0xFFFB9000, 417);
+    }
+
+    /** The same tag, then frames with the given header and size (0xFFF38000, 208: MPEG-2 Layer III, 64 kbit/s, 22.05 kHz stereo). */
+    static byte[] mp3(int frames, int header, int size) throws IOException {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
         DataOutputStream d = new DataOutputStream(b);
         byte[] comm = "\0eng\0hello".getBytes("ISO-8859-1"), tit2 = "\0Title".getBytes("ISO-8859-1");
@@ -89,8 +94,8 @@ final class MeRig implements media.PlayerListener {
         d.writeShort(0);
         d.write(tit2);
         for (int i = 0; i < frames; i++) {
-            d.writeInt(0xFFFB9000);
-            d.write(new byte[413]);
+            d.writeInt(header);
+            d.write(new byte[size - 4]);
         }
         return b.toByteArray();
     }

@@ -54,12 +54,21 @@ public class TrCrashTest {
     public void TR3_metadataWrittenPerSession() throws Exception {
         Worker worker = new Worker();
         SessionContext session = new SessionContext(files, worker);
+        java.util.concurrent.CountDownLatch busy = new java.util.concurrent.CountDownLatch(1);
+        worker.submit(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+            }
+        });
         session.setNewSession("s1");
         session.setUserId("user-1");
         session.customKeys.setKey("plan", "pro");
         session.internalKeys.setKey("build", "7");
         session.rollouts.add(Map.of("rolloutId", "r1", "variantId", "v2"));
         session.setNewSession("s2");
+        session.customKeys.setKey("plan", "max");
+        busy.countDown();
         assertTrue(Worker.await(worker.submit(() -> { }), 5000));
         File s1 = new File(files, "sessions/s1");
         assertEquals("user-1", read(new File(s1, "user-data")).getString("userId"));
@@ -68,7 +77,7 @@ public class TrCrashTest {
         assertFalse(new File(s1, "rollouts-state").exists());
         File s2 = new File(files, "sessions/s2");
         assertEquals("user-1", read(new File(s2, "user-data")).getString("userId"));
-        assertEquals("pro", read(new File(s2, "keys")).getString("plan"));
+        assertEquals("max", read(new File(s2, "keys")).getString("plan"));
         assertEquals("v2", read(new File(s2, "rollouts-state")).getJSONArray("rolloutsState").getJSONObject(0)
                 .getString("variantId"));
     }

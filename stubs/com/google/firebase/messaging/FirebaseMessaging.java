@@ -11,16 +11,23 @@ import java.util.concurrent.Executors;
 public final class FirebaseMessaging {
     static final k_2 requests = new k_2();
     static final Executor executor = Executors.newSingleThreadExecutor();
+    static FirebaseMessaging instance;
+    final Context context;
     final SharedPreferences prefs;
     public final prefs.PrefsQueue topics;
 
     FirebaseMessaging(Context context) {
+        this.context = context;
         prefs = context.getSharedPreferences("fcm_token_source", Context.MODE_PRIVATE);
         topics = new prefs.PrefsQueue(prefs, "topic_operation_queue", ",", Runnable::run);
     }
 
-    public static FirebaseMessaging getInstance(Context context) {
-        return new FirebaseMessaging(context.getApplicationContext());
+    // One instance for the application, so that every caller shares its topic queue.
+    public static synchronized FirebaseMessaging getInstance(Context context) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            instance = new FirebaseMessaging(context.getApplicationContext());
+        }
+        return instance;
     }
 
     public b7.i getToken() {

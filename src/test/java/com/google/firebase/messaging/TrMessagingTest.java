@@ -125,8 +125,9 @@ public class TrMessagingTest {
     @Test
     public void TR8_topicQueuePersisted() {
         Context app = RuntimeEnvironment.getApplication();
-        FirebaseMessaging.getInstance(app).subscribeToTopic("news");
-        FirebaseMessaging.getInstance(app).subscribeToTopic("sports");
+        FirebaseMessaging first = FirebaseMessaging.getInstance(app), second = FirebaseMessaging.getInstance(app);
+        first.subscribeToTopic("news");
+        second.subscribeToTopic("sports");
         assertEquals("S!news,S!sports,",
                 app.getSharedPreferences("fcm_token_source", 0).getString("topic_operation_queue", null));
     }
