@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChJobsTest {
@@ -72,13 +73,16 @@ public class ChJobsTest {
 
     @Test
     public void CH3_websiteThemeRecreatesScreen() throws Exception {
-        var c = open("site-red");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(POST_NOTIFICATIONS, true);
+        var c = open("site-orange", true);
         ChatActivity first = c.get();
         assertEquals(R.style.Theme_Crisp_SDK_NoActionBar_Blue, first.getThemeResId());
         c.visible();
         await(() -> c.get() != first && shown(c.get(), R.id.crisp_sdk_content_loaded));
-        assertEquals(R.style.Theme_Crisp_SDK_NoActionBar_Red, c.get().getThemeResId());
+        assertEquals(R.style.Theme_Crisp_SDK_NoActionBar_Orange, c.get().getThemeResId());
         assertTrue(first.isDestroyed());
+        idle();
+        assertEquals(c.get().getColor(R.color.crisp_sdk_theme_orange_color), ((g.h) ShadowDialog.getLatestDialog()).f.g.getCurrentTextColor());
     }
 
     @Test
