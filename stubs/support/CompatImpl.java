@@ -24,7 +24,7 @@ public class CompatImpl {
          try(InputStream in = context.getContentResolver().openInputStream(fonts[0].uri); OutputStream out = new FileOutputStream(file)) {
             in.transferTo(out);
          }
-         return Typeface.createFromFile(file);
+         return new Typeface.Builder(file).build();
       } catch(IOException | RuntimeException e) {
          return null;
       } finally {

@@ -7,6 +7,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.URL;
 import java.util.Collection;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -26,6 +27,7 @@ public class m_2 {
         if (v instanceof Number) {
             Number n = (Number) v;
             if (raw == int.class || raw == Integer.class) return n.intValue();
+            if (raw == double.class || raw == Double.class) return n.doubleValue();
             return n.longValue();
         }
         Object o = construct.ConstructorFactory.get(type).createInstance();
@@ -36,6 +38,11 @@ public class m_2 {
             return o;
         }
         JSONObject object = (JSONObject) v;
+        if (o instanceof Map) {
+            Type value = ((ParameterizedType) type).getActualTypeArguments()[1];
+            for (String key : object.keySet()) ((Map) o).put(key, bind(object.get(key), value));
+            return o;
+        }
         for (Class c = raw; c != Object.class; c = c.getSuperclass()) {
             for (Field f : c.getDeclaredFields()) {
                 String key = f.getName().replaceAll("([A-Z])", "_$1").toLowerCase();

@@ -6,6 +6,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -18,6 +19,7 @@ import fontconfig.FontHelper;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
@@ -28,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AxFontTest {
    // Font provider: one row (file 7) with the set result code, served from a file.
    public static class Fonts extends ContentProvider {
@@ -79,6 +83,30 @@ public class AxFontTest {
       return file;
    }
 
+   // AndroidClock.ttf from the Robolectric runtime; with meta, a "meta" table holding a 4-byte "Emji" entry is added.
+   static File realFont(boolean meta) throws Exception {
+      byte[] src;
+      try(InputStream in = AxFontTest.class.getResourceAsStream("/fonts/AndroidClock.ttf")) {
+         src = in.readAllBytes();
+      }
+      ByteBuffer in = ByteBuffer.wrap(src);
+      int n = in.getShort(4);
+      ByteBuffer out = ByteBuffer.allocate(src.length + 48);
+      out.put(src, 0, 12).putShort(4, (short)(n + 1));
+      for(int i = 0; i < n; i++) {
+         int r = 12 + 16 * i;
+         if(in.getInt(r) > 0x6D657461 && out.position() == 12 + 16 * i) {
+            out.putInt(0x6D657461).putInt(0).putInt(src.length + 16).putInt(32);
+         }
+         out.putInt(in.getInt(r)).putInt(in.getInt(r + 4)).putInt(in.getInt(r + 8) + 16).putInt(in.getInt(r + 12));
+      }
+      out.put(src, 12 + 16 * n, src.length - 12 - 16 * n);
+      out.putInt(1).putInt(0).putInt(0).putInt(1).putInt(0x456D6A69).putInt(28).putInt(4).put(new byte[]{1, 2, 3, 4});
+      File file = File.createTempFile("axfont", ".ttf");
+      Files.write(file.toPath(), meta ? out.array() : src);
+      return file;
+   }
+
    static Object load(File file, int code) throws Exception {
       Fonts.file = file;
       Fonts.code = code;
@@ -103,7 +131,7 @@ public class AxFontTest {
 
    @Test
    public void AX10_emojiMetadataLoadedAtAppStart() throws Exception {
-      Fonts.file = font(0x6D657461);
+      Fonts.file = realFont(true);
       Fonts.code = 0;
       Robolectric.buildContentProvider(Fonts.class).create("com.google.android.gms.fonts");
       emoji.EmojiInitializer.loaded = null;
@@ -113,7 +141,13 @@ public class AxFontTest {
          Thread.sleep(50);
       }
       y_2 repo = (y_2)emoji.EmojiInitializer.loaded;
-      assertTrue(repo.a instanceof Typeface);
+      Paint paint = new Paint();
+      paint.setTypeface(Typeface.createFromFile(realFont(false)));
+      float width = paint.measureText("12:30");
+      paint.setTypeface((Typeface)repo.a);
+      assertEquals(width, paint.measureText("12:30"), 0);
+      paint.setTypeface(Typeface.DEFAULT);
+      assertNotEquals(width, paint.measureText("12:30"), 0);
       ByteBuffer metadata = (ByteBuffer)repo.b;
       assertEquals(4, metadata.remaining());
       assertEquals(3, metadata.get(2));
@@ -123,6 +157,7 @@ public class AxFontTest {
    public void fontLoadFailuresReachCallback() throws Exception {
       assertEquals("fetchFonts result is not OK. (3)", ((Throwable)load(font(0x6D657461), 3)).getMessage());
       assertEquals("Unable to open file.", ((Throwable)load(new File("/nonexistent/ax.ttf"), 0)).getMessage());
-      assertEquals("Cannot read metadata.", ((Throwable)load(font(0x6E616D65), 0)).getMessage());
+      assertEquals("Unable to open file.", ((Throwable)load(font(0x6D657461), 0)).getMessage());
+      assertEquals("Cannot read metadata.", ((Throwable)load(realFont(false), 0)).getMessage());
    }
 }

@@ -333,6 +333,8 @@ public class AxJobsTest {
       public SortedSet<Integer> ranks;
       public Item item;
       public Plain plain;
+      public Map<String, Integer> counts;
+      public double rating;
    }
 
    public static class Item {
@@ -354,7 +356,7 @@ public class AxJobsTest {
 
    @Test
    public void AX15_jsonBinderCreatesObjects() throws Exception {
-      Model model = (Model)new ya.m_2().fromJson("{\"tags\":[\"a\",\"b\"],\"ranks\":[3,1],\"item\":{\"name\":\"i\"},\"plain\":{\"name\":\"p\"}}", Model.class);
+      Model model = (Model)new ya.m_2().fromJson("{\"tags\":[\"a\",\"b\"],\"ranks\":[3,1],\"item\":{\"name\":\"i\"},\"plain\":{\"name\":\"p\"},\"counts\":{\"x\":2},\"rating\":4.5}", Model.class);
       assertEquals(ArrayList.class, model.tags.getClass());
       assertEquals(List.of("a", "b"), model.tags);
       assertEquals(List.of(1, 3), new ArrayList<>(model.ranks));
@@ -362,6 +364,9 @@ public class AxJobsTest {
       assertEquals("ran", model.item.fromConstructor);
       assertEquals("p", model.plain.name);
       assertNull(model.plain.fromConstructor);
+      assertEquals(construct.OrderedTreeMap.class, model.counts.getClass());
+      assertEquals(Map.of("x", 2), model.counts);
+      assertEquals(4.5, model.rating, 0);
    }
 
    @Test
