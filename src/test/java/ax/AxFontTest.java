@@ -71,11 +71,11 @@ public class AxFontTest {
       }
    }
 
-   // Minimal sfnt with one table: "meta" with a 4-byte "Emji" entry, or another tag.
-   static File font(int tableTag) throws Exception {
+   // Minimal sfnt with one table, "meta" with a 4-byte "Emji" entry: not font data that a typeface can be made from.
+   static File font() throws Exception {
       ByteBuffer b = ByteBuffer.allocate(60);
       b.putInt(0x00010000).putShort((short)1).putShort((short)16).putInt(0);
-      b.putInt(tableTag).putInt(0).putInt(28).putInt(32);
+      b.putInt(0x6D657461).putInt(0).putInt(28).putInt(32);
       b.putInt(1).putInt(0).putInt(0).putInt(1);
       b.putInt(0x456D6A69).putInt(28).putInt(4).put(new byte[]{1, 2, 3, 4});
       File file = File.createTempFile("axfont", ".ttf");
@@ -155,9 +155,9 @@ public class AxFontTest {
 
    @Test
    public void fontLoadFailuresReachCallback() throws Exception {
-      assertEquals("fetchFonts result is not OK. (3)", ((Throwable)load(font(0x6D657461), 3)).getMessage());
+      assertEquals("fetchFonts result is not OK. (3)", ((Throwable)load(font(), 3)).getMessage());
       assertEquals("Unable to open file.", ((Throwable)load(new File("/nonexistent/ax.ttf"), 0)).getMessage());
-      assertEquals("Unable to open file.", ((Throwable)load(font(0x6D657461), 0)).getMessage());
+      assertEquals("Unable to open file.", ((Throwable)load(font(), 0)).getMessage());
       assertEquals("Cannot read metadata.", ((Throwable)load(realFont(false), 0)).getMessage());
    }
 }
