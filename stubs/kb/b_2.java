@@ -11,6 +11,7 @@ public class b_2 implements FlutterEngine.Plugin, FlutterEngine.ActivityAware, F
     public final ExecutorService a_4 = Executors.newCachedThreadPool();
     public Activity e;
     public gc.k_2 h;
+    public lb.a statusReceiver;
 
     public void onAttachedToEngine(com.google.firebase.messaging.y_2 binding) {
         hc.f_2 messenger = (hc.f_2) binding.a;

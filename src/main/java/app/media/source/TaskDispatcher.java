@@ -1335,7 +1335,13 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                 }
                 pb.d_2.c = identifier;
                 pb.d_2.b = "Flutter V2ray";
+                // A repeated call replaces the receiver of the call before, so each update is
+                // handled once.
+                if (plugin.statusReceiver != null) {
+                    context.unregisterReceiver(plugin.statusReceiver);
+                }
                 lb.a receiver = new lb.a(0);
+                plugin.statusReceiver = receiver;
                 String packageName = context.getPackageName();
                 IntentFilter intentFilter = new IntentFilter(t5.a.d(packageName, ".V2RAY_CONNECTION_INFO"));
                 // From API 33 the receiver is registered through the helper. Earlier versions
