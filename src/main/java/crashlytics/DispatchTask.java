@@ -103,8 +103,8 @@ public final class DispatchTask implements Runnable {
             (AtomicMarkableReference) sessionContext.valueRef;
         // The session store only gets a value when the reference is non-null. A null leaves
         // whatever is already stored for the session.
-        if (((String) atomicMarkableReference.getReference()) != null) {
-          sessionStore.i(sessionId, (String) atomicMarkableReference.getReference());
+        if (atomicMarkableReference.getReference() != null) {
+          sessionStore.i(sessionId, atomicMarkableReference.getReference());
         }
         // An empty map or list skips its write, so an empty input never overwrites earlier data
         // for the session.
@@ -350,7 +350,7 @@ public final class DispatchTask implements Runnable {
           // aliases stay contiguous. For requested aliases [a, b, a, c] the map gets
           // aggregate_1=a, aggregate_2=b and aggregate_3=c.
           for (int index = 0; index < size; index++) {
-            u9.d_2 aggregateField = (u9.d_2) aggregateFields.get(index);
+            u9.d_2 aggregateField = aggregateFields.get(index);
             String alias = aggregateField.c;
             if (seenAliases.contains(alias)) {
               continue;

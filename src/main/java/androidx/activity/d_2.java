@@ -75,7 +75,6 @@ import io.flutter.embedding.engine.FlutterJNI;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -83,7 +82,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicMarkableReference;
-import java.util.concurrent.atomic.AtomicReference;
 
 import keys.EntriesWriter;
 
@@ -109,7 +107,6 @@ import session.SessionContext;
 import sheet.SettleRunnable;
 
 import store.KeyValues;
-import store.MetadataStore;
 
 import stream.BaseStream;
 import stream.OnlineStateTracker;
@@ -340,7 +337,7 @@ public final class d_2 implements Runnable {
       case 5: {
          // Advances every running spring by one animation frame, then posts the next frame while
          // any remain.
-         FrameScheduler scheduler = (FrameScheduler)((FrameScheduler)this.b).provider.scheduler;
+         FrameScheduler scheduler = ((FrameScheduler)this.b).provider.scheduler;
          long frameTime = SystemClock.uptimeMillis();
          ArrayList callbacks = scheduler.callbacks;
          long currentTime = SystemClock.uptimeMillis();
@@ -490,15 +487,15 @@ public final class d_2 implements Runnable {
       }
       case 7: {
          PrefsQueue prefsQueue = (PrefsQueue)this.b;
-         synchronized((ArrayDeque)prefsQueue.entries) {
-            SharedPreferences.Editor editor = ((SharedPreferences)prefsQueue.preferences).edit();
-            String key = (String)prefsQueue.key;
+         synchronized(prefsQueue.entries) {
+            SharedPreferences.Editor editor = prefsQueue.preferences.edit();
+            String key = prefsQueue.key;
             StringBuilder builder = new StringBuilder();
             // Every entry is followed by the separator, so entries a and b with "," are stored as
             // "a,b,". commit() writes synchronously while the queue lock is held.
-            for(String entry : (ArrayDeque<String>)prefsQueue.entries) {
+            for(String entry : prefsQueue.entries) {
                builder.append(entry);
-               builder.append((String)prefsQueue.separator);
+               builder.append(prefsQueue.separator);
             }
             editor.putString(key, builder.toString()).commit();
          }
@@ -520,37 +517,37 @@ public final class d_2 implements Runnable {
          boolean changed = false;
          // The mark flags an unsaved value. It is read and unmarked under the lock, and the write
          // happens outside it. A change during the write marks it again for a later run.
-         synchronized((AtomicMarkableReference)session.valueRef) {
-            if(((AtomicMarkableReference)session.valueRef).isMarked()) {
-               value = (String)((AtomicMarkableReference)session.valueRef).getReference();
-               ((AtomicMarkableReference)session.valueRef).set(value, false);
+         synchronized(session.valueRef) {
+            if(session.valueRef.isMarked()) {
+               value = session.valueRef.getReference();
+               session.valueRef.set(value, false);
                changed = true;
             }
          }
          if(changed) {
-            ((MetadataStore)session.store).writeValue((String)session.sessionId, value);
+            session.store.writeValue(session.sessionId, value);
          }
          return;
       }
       case 11: {
          EntriesWriter writer = (EntriesWriter)this.b;
-         ((AtomicReference)writer.pendingTask).set(null);
+         writer.pendingTask.set(null);
          Map entries = null;
          synchronized(writer) {
-            if(((AtomicMarkableReference)writer.entriesRef).isMarked()) {
-               KeyValues current = (KeyValues)((AtomicMarkableReference)writer.entriesRef).getReference();
+            if(writer.entriesRef.isMarked()) {
+               KeyValues current = writer.entriesRef.getReference();
                // Copies the map under its own lock. The unmodifiable copy is written after both
                // locks are released.
                synchronized(current) {
                   entries = Collections.unmodifiableMap(new HashMap<>(current.map));
                }
-               AtomicMarkableReference entriesRef = (AtomicMarkableReference)writer.entriesRef;
-               entriesRef.set((KeyValues)entriesRef.getReference(), false);
+               AtomicMarkableReference<KeyValues> entriesRef = writer.entriesRef;
+               entriesRef.set(entriesRef.getReference(), false);
             }
          }
          if(entries != null) {
-            SessionContext session = (SessionContext)writer.session;
-            ((MetadataStore)session.store).writeEntries((String)session.sessionId, entries, writer.internal);
+            SessionContext session = writer.session;
+            session.store.writeEntries(session.sessionId, entries, writer.internal);
          }
          return;
       }

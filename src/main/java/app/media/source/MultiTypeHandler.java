@@ -116,7 +116,7 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
     public BackendResponse uploadRequest(BackendRequest request) throws IOException {
         try {
             transport.TransportBackend transportBackend = (transport.TransportBackend) payload;
-            URL url = (URL) request.url;
+            URL url = request.url;
             String tag = logging.Logging.getTag("CctTransportBackend");
             if (Log.isLoggable(tag, 4)) {
                 Log.i(tag, String.format("Making request to: %s", url));
@@ -134,7 +134,7 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
             connection.setRequestProperty("Content-Encoding", "gzip");
             connection.setRequestProperty("Content-Type", "application/json");
             connection.setRequestProperty("Accept-Encoding", "gzip");
-            String apiKey = (String) request.apiKey;
+            String apiKey = request.apiKey;
             if (apiKey != null) {
                 connection.setRequestProperty("X-Goog-Api-Key", apiKey);
             }
@@ -167,9 +167,9 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
                         }
                         try {
                             encoders.EncoderHolder encoderHolder = transportBackend.encoder;
-                            model.BatchedLogRequest body = (model.BatchedLogRequest) request.body;
+                            model.BatchedLogRequest body = request.body;
                             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
-                            json.JsonEncoderConfig config = (json.JsonEncoderConfig) encoderHolder.config;
+                            json.JsonEncoderConfig config = encoderHolder.config;
                             json.JsonValueWriter valueWriter = new json.JsonValueWriter(writer, config.objectEncoders,
                                     config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
                             valueWriter.add(body);
@@ -478,7 +478,7 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
             case 5:
                 // The supplier's task is returned as is, so the continuation completes with that
                 // task's outcome.
-                return (tasks.PendingTask) ((report.TaskSupplier) this.payload).call();
+                return ((report.TaskSupplier) this.payload).call();
             case 6:
                 ((Runnable) this.payload).run();
                 // The runnable runs first, then the continuation completes with a null result.

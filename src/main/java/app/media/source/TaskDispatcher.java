@@ -678,7 +678,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
             case 18: {
                 j9.d_2 uploader = (j9.d_2) this.receiver;
                 Iterable events = (Iterable) this.argument;
-                a6.k_2 store = (a6.k_2) uploader.c;
+                a6.k_2 store = uploader.c;
                 store.getClass();
                 // The delete is skipped for an empty id collection.
                 if (events.iterator().hasNext()) {
@@ -691,7 +691,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                 j9.d_2 uploader = (j9.d_2) this.receiver;
                 // Records each log source's count as invalid-payload drops.
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.argument).entrySet()) {
-                    a6.c_2 counter = (a6.c_2) uploader.i;
+                    a6.c_2 counter = uploader.i;
                     long count = ((Integer) entry.getValue()).intValue();
                     String logSource = (String) entry.getKey();
                     ((a6.k_2) counter).n(count, w5.c_2.INVALID_PAYLOD, logSource);
@@ -1091,7 +1091,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                 // Drops the pending entry for this key once the task finishes. The task itself is
                 // passed on unchanged.
                 synchronized (requests) {
-                    ((t.e_2) requests.b).remove(key);
+                    requests.b.remove(key);
                 }
                 return task;
             }

@@ -183,7 +183,7 @@ public final class SettingsRestClient {
                                     return;
                                 }
 
-                                Prelude prelude = (Prelude) response.b;
+                                Prelude prelude = response.b;
                                 if (prelude != null) {
                                     URL settsUrl = prelude.getSettingsUrl();
                                     if (settsUrl != null) {
@@ -224,7 +224,7 @@ public final class SettingsRestClient {
                                     return;
                                 }
 
-                                SettingsEvent settings = (SettingsEvent) response.b;
+                                SettingsEvent settings = response.b;
                                 if (settings != null) {
                                     // Website id and URL are set before prepare(), so they are in
                                     // place when prepare() runs and when the callback receives the
