@@ -4,8 +4,6 @@ package reflection;
 import java.lang.reflect.Constructor;
 
 public final class ReflectionHelper {
-   public static access.ReflectionAccessor accessor;
-
    public static String constructorToString(Constructor constructor) {
       StringBuilder out = new StringBuilder(constructor.getDeclaringClass().getName()).append('(');
       Class[] types = constructor.getParameterTypes();

@@ -140,7 +140,6 @@ public final class DispatchTask implements Runnable {
         mc.l_2 options = (mc.l_2) this.thirdArg;
         String appName = (String) this.secondArg;
         b7.j_2 completion = (b7.j_2) this.fourthArg;
-        HashMap hashMap = mc.d_2.c;
         plugin.getClass();
         try {
           String apiKey = options.a;
@@ -417,7 +416,6 @@ public final class DispatchTask implements Runnable {
                 methodBuilder.b = a2.q_2.a("google.firestore.v1.Firestore", "RunAggregationQuery");
                 methodBuilder.a = true;
                 n0_2 defaultRequest = n0_2.v();
-                com.google.protobuf.w_2 sharedRegistry = dd.c_2.a;
                 methodBuilder.c = new dd.b_2(defaultRequest);
                 o0_2 defaultResponse = o0_2.t();
                 methodBuilder.d = new dd.b_2(defaultResponse);

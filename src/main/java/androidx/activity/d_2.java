@@ -92,7 +92,6 @@ import media.PendingCounter;
 
 import metadata.MetadataReader;
 
-import network.NetworkDefaults;
 import network.NetworkTypeNotifier;
 
 import prefs.PrefsQueue;
@@ -117,8 +116,6 @@ import support.CompatImpl;
 import support.TraceNames;
 
 import text.StringUtil;
-
-import tracing.TraceGuard;
 
 import typeface.TypefaceFactory;
 
@@ -168,7 +165,6 @@ public final class d_2 implements Runnable {
          }
 
          com.google.firebase.messaging.y_2 repo;
-         int traceState = TraceGuard.state;
          // Each beginSection is paired with exactly one endSection on both the normal and the
          // throwing path. This keeps the thread's trace section stack balanced.
          Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -179,7 +175,6 @@ public final class d_2 implements Runnable {
             // starts.
             helper.getClass();
             FontResult[] fonts = new FontResult[]{font};
-            CompatImpl impl = TypefaceFactory.impl;
             Trace.beginSection(TraceNames.sectionName("TypefaceCompat.createFromFontInfo"));
             Typeface typeface;
             try {
@@ -199,13 +194,11 @@ public final class d_2 implements Runnable {
                Trace.beginSection("EmojiCompat.MetadataRepo.create");
                repo = new com.google.firebase.messaging.y_2(typeface, MetadataReader.read(buffer));
             } catch(Throwable e) {
-               int metadataTraceState = TraceGuard.state;
                Trace.endSection();
                throw e;
             }
             Trace.endSection();
          } catch(Throwable e) {
-            int buildTraceState = TraceGuard.state;
             Trace.endSection();
             throw e;
          }
@@ -261,7 +254,6 @@ public final class d_2 implements Runnable {
                   // the default locale's. It is upper-cased with locale-independent rules.
                   if(estimator.countryCode == null) {
                      Context context = estimator.context;
-                     String defaultValue = NetworkDefaults.defaultValue;
                      String country;
                      TelephonyManager telephony;
                      String networkCountryIso;
@@ -573,7 +565,6 @@ public final class d_2 implements Runnable {
          tracker.timer = null;
          Checks.hardAssert("Timer should be canceled if we transitioned to a different state.",
                tracker.state == 1);
-         Locale locale = Locale.ENGLISH;
          tracker.log("Backend didn't respond within 10 seconds\n");
          tracker.setState(3);
          return;
@@ -692,7 +683,6 @@ public final class d_2 implements Runnable {
       }
       case 27: {
          V2rayProxyOnlyService service = (V2rayProxyOnlyService)this.b;
-         int serviceState = V2rayProxyOnlyService.a_4;
          try {
             String packageName = service.getPackageName();
             Intent intent = new Intent(packageName + ".CONNECTED_V2RAY_SERVER_DELAY");

@@ -25,7 +25,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ScheduledFuture;
@@ -348,7 +347,6 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
             case 18:
                 {
                     plugin.ResultHandler handler = (plugin.ResultHandler) target;
-                    HashMap handlers = plugin.PluginState.handlers;
                     // Exactly one of success or error reaches the handler for each completed task.
                     if (task.isSuccessful()) {
                         handler.success(task.getResult());
@@ -383,7 +381,6 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
                                 + reflection.ReflectionHelper.constructorToString(constructor) + "' with no args",
                                 cause.getCause());
                     } catch (IllegalAccessException ex) {
-                        access.ReflectionAccessor accessor = reflection.ReflectionHelper.accessor;
                         throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                                 ex);
                     }
@@ -486,7 +483,6 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
             default:
                 {
                     datastore.RemoteFetcher fetcher = (datastore.RemoteFetcher) this.payload;
-                    remote.RemoteSerializer serializer = fetcher.serializer;
                     // A failed task rethrows its own exception, so the continuation fails with it.
                     if (!task.isSuccessful()) {
                         if (task.getException() instanceof status.StatusException

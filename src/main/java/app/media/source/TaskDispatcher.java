@@ -44,7 +44,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.PriorityQueue;
@@ -252,10 +251,8 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                 }
             } else if (eventId == 11) {
                 u1.f_2 sessions = listener.c;
-                int reason = listener.l;
                 synchronized (sessions) {
                     sessions.d.getClass();
-                    boolean isAutomatic = reason == 0;
                     Iterator iterator = sessions.c.values().iterator();
                     while (iterator.hasNext()) {
                         u1.e_2 session = (u1.e_2) iterator.next();
@@ -263,9 +260,6 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                             iterator.remove();
                             if (session.e) {
                                 boolean isCurrent = session.a.equals(sessions.f);
-                                if (isAutomatic && isCurrent) {
-                                    boolean finished = session.f;
-                                }
                                 if (isCurrent) {
                                     sessions.a(session);
                                 }
@@ -763,7 +757,6 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                                 methodBuilder.b = q_2.a("google.firestore.v1.Firestore", "Commit");
                                 methodBuilder.a = true;
                                 xa.l_2 requestDefault = xa.l_2.v();
-                                com.google.protobuf.w_2 registry = dd.c_2.a;
                                 methodBuilder.c = new dd.b_2(requestDefault);
                                 xa.m_2 responseDefault = xa.m_2.u();
                                 methodBuilder.d = new dd.b_2(responseDefault);
@@ -969,7 +962,6 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                     StringBuilder builder = w.e_2.c(gc.q_2.g(
                             new StringBuilder("LRU Garbage Collection:\n\tCounted targets in "),
                             countedTime - startTime, "ms\n"));
-                    Locale locale = Locale.ROOT;
                     bg.l_2.x(1, "LruGarbageCollector",
                             w.e_2.c(w.e_2.c(w.e_2.c(builder.append("\tDetermined least recently used " + toCollect
                                     + " sequence numbers in " + (determinedTime - countedTime) + "ms\n")

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class V2rayProxyOnlyService extends Service {
-    public static int a_4;
-
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent.getSerializableExtra("COMMAND") == pb.a.MEASURE_DELAY) {
