@@ -82,12 +82,12 @@ public final class DispatchTask implements Runnable {
    * each one to the type its case expects. A mismatch only shows up as a ClassCastException when
    * the task runs.
    */
-  public DispatchTask(Object obj1, Object obj2, Object obj3, Object obj4, int type) {
+  public DispatchTask(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int type) {
     this.taskType = type;
-    this.firstArg = obj1;
-    this.secondArg = obj2;
-    this.thirdArg = obj3;
-    this.fourthArg = obj4;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg;
+    this.thirdArg = thirdArg;
+    this.fourthArg = fourthArg;
   }
 
   @Override
@@ -99,12 +99,11 @@ public final class DispatchTask implements Runnable {
         Map map = (Map) this.thirdArg;
         List list = (List) this.fourthArg;
         SessionStore sessionStore = (SessionStore) sessionContext.store;
-        AtomicMarkableReference<String> atomicMarkableReference =
-            (AtomicMarkableReference) sessionContext.valueRef;
+        AtomicMarkableReference<String> valueRef = sessionContext.valueRef;
         // The session store only gets a value when the reference is non-null. A null leaves
         // whatever is already stored for the session.
-        if (atomicMarkableReference.getReference() != null) {
-          sessionStore.i(sessionId, atomicMarkableReference.getReference());
+        if (valueRef.getReference() != null) {
+          sessionStore.i(sessionId, valueRef.getReference());
         }
         // An empty map or list skips its write, so an empty input never overwrites earlier data
         // for the session.
@@ -161,11 +160,11 @@ public final class DispatchTask implements Runnable {
             Looper.prepare();
           } catch (Exception unused) {
           }
-          String str = options.e;
+          String authDomain = options.e;
           // The value is recorded under appName only when it is present, and this happens before
           // the app is created.
-          if (str != null) {
-            mc.d_2.c.put(appName, str);
+          if (authDomain != null) {
+            mc.d_2.c.put(appName, authDomain);
           }
           q8.g_2 app = q8.g_2.j(plugin.a, appName, appOptions);
           b7.j_2 appSource = new b7.j_2();

@@ -123,24 +123,24 @@ import v2ray.LogStore;
 import v2ray.V2rayConfig;
 
 /**
- * Runs one of many small actions picked by a_4, casting b to the type that branch needs. A kind
- * paired with the wrong target type throws ClassCastException when run.
+ * Runs one of many small actions picked by kind, casting target to the type that branch needs. A
+ * kind paired with the wrong target type throws ClassCastException when run.
  */
 public final class d_2 implements Runnable {
-   public final int a_4;
-   public final Object b;
+   public final int kind;
+   public final Object target;
 
    public d_2(int kind, Object target) {
-      this.a_4 = kind;
-      this.b = target;
+      this.kind = kind;
+      this.target = target;
    }
 
    /**
     * Fetches the font, builds a typeface and its metadata, then reports one outcome to the
     * loader's callback: D on success, A on failure. cleanUp runs after either outcome.
     */
-   private void a() {
-      FontLoaderTask loader = (FontLoaderTask)this.b;
+   private void loadFont() {
+      FontLoaderTask loader = (FontLoaderTask)this.target;
       // With no callback registered there is nobody to notify, so the fetch is skipped. The
       // callback is read again under the lock before delivery because it can change while the font
       // loads.
@@ -230,8 +230,8 @@ public final class d_2 implements Runnable {
     * On a network type change, adopts the new type and fills in the country once. For most types
     * it also resets the bitrate estimate and discards every accumulated sample.
     */
-   private void b() {
-      NetworkTypeNotifier notifier = (NetworkTypeNotifier)this.b;
+   private void onNetworkTypeChanged() {
+      NetworkTypeNotifier notifier = (NetworkTypeNotifier)this.target;
       // An empty reference means the listener is gone, and the change is ignored.
       BandwidthListener listener = (BandwidthListener)notifier.listenerRef.get();
       if(listener != null) {
@@ -291,12 +291,12 @@ public final class d_2 implements Runnable {
 
    @Override
    public final void run() {
-      switch(this.a_4) {
+      switch(this.kind) {
       case 0:
-         ((p0_2)this.b).invalidateMenu();
+         ((p0_2)this.target).invalidateMenu();
          return;
       case 1: {
-         o_2 reporter = (o_2)this.b;
+         o_2 reporter = (o_2)this.target;
          // The pending runnable is cleared only after it returns, so one that throws stays set.
          Runnable pending = reporter.b;
          if(pending != null) {
@@ -306,10 +306,10 @@ public final class d_2 implements Runnable {
          return;
       }
       case 2:
-         r_2.a((r_2)this.b);
+         r_2.a((r_2)this.target);
          return;
       case 3: {
-         androidx.lifecycle.e0_2 owner = (androidx.lifecycle.e0_2)this.b;
+         androidx.lifecycle.e0_2 owner = (androidx.lifecycle.e0_2)this.target;
          androidx.lifecycle.v_2 registry = owner.f;
          // ON_PAUSE goes out only when b is 0. ON_STOP additionally needs c, which is set on
          // pause, so stop never precedes pause.
@@ -324,12 +324,12 @@ public final class d_2 implements Runnable {
          return;
       }
       case 4:
-         ((FlutterJNI)((EngineTask)this.b).owner.flutterJNI).prefetchDefaultFontManager();
+         ((FlutterJNI)((EngineTask)this.target).owner.flutterJNI).prefetchDefaultFontManager();
          return;
       case 5: {
          // Advances every running spring by one animation frame, then posts the next frame while
          // any remain.
-         FrameScheduler scheduler = ((FrameScheduler)this.b).provider.scheduler;
+         FrameScheduler scheduler = ((FrameScheduler)this.target).provider.scheduler;
          long frameTime = SystemClock.uptimeMillis();
          ArrayList callbacks = scheduler.callbacks;
          long currentTime = SystemClock.uptimeMillis();
@@ -465,7 +465,7 @@ public final class d_2 implements Runnable {
          return;
       }
       case 6: {
-         SettleRunnable settle = (SettleRunnable)this.b;
+         SettleRunnable settle = (SettleRunnable)this.target;
          // Cleared first so continueSettling can post this runnable again.
          settle.isPosted = false;
          SideSheetBehavior behavior = (SideSheetBehavior)settle.behavior;
@@ -478,7 +478,7 @@ public final class d_2 implements Runnable {
          return;
       }
       case 7: {
-         PrefsQueue prefsQueue = (PrefsQueue)this.b;
+         PrefsQueue prefsQueue = (PrefsQueue)this.target;
          synchronized(prefsQueue.entries) {
             SharedPreferences.Editor editor = prefsQueue.preferences.edit();
             String key = prefsQueue.key;
@@ -494,17 +494,17 @@ public final class d_2 implements Runnable {
          return;
       }
       case 8: {
-         l0_2 pendingIntent = (l0_2)this.b;
+         l0_2 pendingIntent = (l0_2)this.target;
          Log.w("FirebaseMessaging",
                "Service took too long to process intent: " + pendingIntent.a.getAction() + " finishing.");
          pendingIntent.b.d(null);
          return;
       }
       case 9:
-         a();
+         loadFont();
          return;
       case 10: {
-         SessionContext session = (SessionContext)this.b;
+         SessionContext session = (SessionContext)this.target;
          String value = null;
          boolean changed = false;
          // The mark flags an unsaved value. It is read and unmarked under the lock, and the write
@@ -522,7 +522,7 @@ public final class d_2 implements Runnable {
          return;
       }
       case 11: {
-         EntriesWriter writer = (EntriesWriter)this.b;
+         EntriesWriter writer = (EntriesWriter)this.target;
          writer.pendingTask.set(null);
          Map entries = null;
          synchronized(writer) {
@@ -545,7 +545,7 @@ public final class d_2 implements Runnable {
       }
       case 12: {
          Object[] args = new Object[1];
-         BaseStream stream = (BaseStream)((StreamOpenedTask)this.b).stream;
+         BaseStream stream = (BaseStream)((StreamOpenedTask)this.target).stream;
          String simpleName = stream.getClass().getSimpleName();
          // The identity hash is logged in hex to tell stream instances apart.
          args[0] = System.identityHashCode(stream);
@@ -560,7 +560,7 @@ public final class d_2 implements Runnable {
          return;
       }
       case 13: {
-         OnlineStateTracker tracker = (OnlineStateTracker)this.b;
+         OnlineStateTracker tracker = (OnlineStateTracker)this.target;
          // The timer has fired, so it is dropped before the state checks.
          tracker.timer = null;
          Checks.hardAssert("Timer should be canceled if we transitioned to a different state.",
@@ -570,7 +570,7 @@ public final class d_2 implements Runnable {
          return;
       }
       case 14: {
-         Throwable error = (Throwable)this.b;
+         Throwable error = (Throwable)this.target;
          // An OutOfMemoryError is rethrown as the same error type, with the original as cause.
          // Every other Throwable is wrapped in RuntimeException.
          if(error instanceof OutOfMemoryError) {
@@ -581,7 +581,7 @@ public final class d_2 implements Runnable {
          throw new RuntimeException("Internal error in Cloud Firestore (26.0.2).", error);
       }
       case 15: {
-         DelayedTask task = (DelayedTask)this.b;
+         DelayedTask task = (DelayedTask)this.target;
          ((WorkerQueue)task.queue).verifyIsCurrentThread();
          // The action runs only while a future is recorded, and cancelInQueue is called first.
          // Must be on the queue's thread.
@@ -592,7 +592,7 @@ public final class d_2 implements Runnable {
          return;
       }
       case 16: {
-         Activity activity = (Activity)this.b;
+         Activity activity = (Activity)this.target;
          // A finishing activity is not recreated.
          if(!activity.isFinishing()) {
             Handler mainHandler = RecreateHelper.mainHandler;
@@ -640,38 +640,38 @@ public final class d_2 implements Runnable {
          return;
       }
       case 17:
-         ((DeferredTask)this.b).target.execute();
+         ((DeferredTask)this.target).target.execute();
          return;
       case 18:
-         ((PendingCounter)this.b).pendingCount--;
+         ((PendingCounter)this.target).pendingCount--;
          return;
       case 19:
-         ((ClearIconDelegate)this.b).animateIcon(true);
+         ((ClearIconDelegate)this.target).animateIcon(true);
          return;
       case 20: {
-         DropdownIconDelegate dropdown = (DropdownIconDelegate)this.b;
+         DropdownIconDelegate dropdown = (DropdownIconDelegate)this.target;
          boolean popupShowing = dropdown.autoCompleteView.isPopupShowing();
          dropdown.setChecked(popupShowing);
          dropdown.popupShowing = popupShowing;
          return;
       }
       case 21:
-         ((TextInputLayout)this.b).e.requestLayout();
+         ((TextInputLayout)this.target).e.requestLayout();
          return;
       case 22:
-         MaterialButton.a((MaterialButton)this.b);
+         MaterialButton.a((MaterialButton)this.target);
          return;
       case 23:
-         ChatActivity.e((ChatActivity)this.b);
+         ChatActivity.e((ChatActivity)this.target);
          return;
       case 24:
-         ((io.flutter.plugin.platform.o_2)this.b).f(false);
+         ((io.flutter.plugin.platform.o_2)this.target).f(false);
          return;
       case 25:
-         ((CarouselLayoutManager)this.b).requestLayout();
+         ((CarouselLayoutManager)this.target).requestLayout();
          return;
       case 26: {
-         ResultHandler result = (ResultHandler)this.b;
+         ResultHandler result = (ResultHandler)this.target;
          try {
             // Exactly one reply is sent: the clear result, or error LOG_ERROR.
             result.success(LogStore.getInstance().clear());
@@ -682,7 +682,7 @@ public final class d_2 implements Runnable {
          return;
       }
       case 27: {
-         V2rayProxyOnlyService service = (V2rayProxyOnlyService)this.b;
+         V2rayProxyOnlyService service = (V2rayProxyOnlyService)this.target;
          try {
             String packageName = service.getPackageName();
             Intent intent = new Intent(packageName + ".CONNECTED_V2RAY_SERVER_DELAY");
@@ -709,11 +709,11 @@ public final class d_2 implements Runnable {
          return;
       }
       case 28:
-         b();
+         onNetworkTypeChanged();
          return;
       // Every kind not listed, including any above 28, replies with null.
       default:
-         ((ReplyHandler)this.b).reply(null);
+         ((ReplyHandler)this.target).reply(null);
       }
    }
 }

@@ -11,22 +11,22 @@ import java.util.UUID;
 import nullcheck.NullChecks;
 
 public final class e_2 implements Supplier0 {
-   public final int a;
-   public final Object b;
+   public final int kind;
+   public final Object target;
 
    public e_2(int kind, Object target) {
-      this.a = kind;
-      this.b = target;
+      this.kind = kind;
+      this.target = target;
    }
 
    @Override
    public final Object b() {
-      switch(this.a) {
+      switch(this.kind) {
       case 0:
-         ((p0_2)this.b).reportFullyDrawn();
+         ((p0_2)this.target).reportFullyDrawn();
          return null;
       default:
-         ((IdGenerator)this.b).getClass();
+         ((IdGenerator)this.target).getClass();
          // Kind 0 returns null. Any other kind returns a fresh random UUID string, for example 36
          // characters in 8-4-4-4-12 hex groups.
          UUID uuid = UUID.randomUUID();

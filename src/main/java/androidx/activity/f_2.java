@@ -8,12 +8,12 @@ import androidx.lifecycle.i0_2;
 import savedstate.StateProvider;
 
 public final class f_2 implements StateProvider {
-   public final int a;
-   public final Object b;
+   public final int kind;
+   public final Object target;
 
    public f_2(int kind, Object target) {
-      this.a = kind;
-      this.b = target;
+      this.kind = kind;
+      this.target = target;
    }
 
    @Override
@@ -21,12 +21,12 @@ public final class f_2 implements StateProvider {
       Bundle state;
       // Kind 0 takes the first branch and any other kind the second. The Bundle is returned as
       // produced.
-      switch(this.a) {
+      switch(this.kind) {
       case 0:
-         state = p.b((p0_2)this.b);
+         state = p.b((p0_2)this.target);
          break;
       default:
-         state = i0_2.a((i0_2)this.b);
+         state = i0_2.a((i0_2)this.target);
       }
 
       return state;

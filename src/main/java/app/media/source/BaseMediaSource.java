@@ -39,23 +39,23 @@ public abstract class BaseMediaSource {
      */
     public final void enable(SourceCaller caller) {
         this.looper.getClass();
-        HashSet hashSet = this.enabledSources;
-        boolean zIsEmpty = hashSet.isEmpty();
-        hashSet.add(caller);
+        HashSet enabled = this.enabledSources;
+        boolean wasEmpty = enabled.isEmpty();
+        enabled.add(caller);
         // Only the first enabled caller triggers onEnabled; a duplicate add leaves the set
         // unchanged.
-        if (zIsEmpty) {
+        if (wasEmpty) {
             onEnabled();
         }
     }
 
     public final void releaseSource(SourceCaller caller) {
-        HashSet hashSet = this.enabledSources;
-        boolean zIsEmpty = hashSet.isEmpty();
-        hashSet.remove(caller);
+        HashSet enabled = this.enabledSources;
+        boolean wasEmpty = enabled.isEmpty();
+        enabled.remove(caller);
         // onDisabled runs only when this call empties a set that was non-empty, so releasing an
         // unknown caller or releasing twice has no effect.
-        if (zIsEmpty || !hashSet.isEmpty()) {
+        if (wasEmpty || !enabled.isEmpty()) {
             return;
         }
         onDisabled();
@@ -85,8 +85,8 @@ public abstract class BaseMediaSource {
         // Each call overwrites the player id, so the most recent caller's id wins.
         this.playerId = newPlayerId;
         media.Timeline currentTimeline = this.timeline;
-        ArrayList arrayList = this.mediaSourceListeners;
-        arrayList.add(caller);
+        ArrayList listeners = this.mediaSourceListeners;
+        listeners.add(caller);
         // Only the first caller starts the real preparation. Later callers get a known timeline at
         // once, or else wait for refreshSourceInfo, since they are already in the listener list.
         if (this.looper == null) {
@@ -118,11 +118,11 @@ public abstract class BaseMediaSource {
     }
 
     public final void removeSourceListener(SourceCaller caller) {
-        ArrayList arrayList = this.mediaSourceListeners;
-        arrayList.remove(caller);
+        ArrayList listeners = this.mediaSourceListeners;
+        listeners.remove(caller);
         // While other listeners remain, only this caller is released. Removing the last one resets
         // all state so the source can be prepared again, even on another looper.
-        if (!arrayList.isEmpty()) {
+        if (!listeners.isEmpty()) {
             releaseSource(caller);
             return;
         }
@@ -138,23 +138,23 @@ public abstract class BaseMediaSource {
     public final void removeEventListener(session.SessionEventListener listener) {
         // The iterator walks a snapshot of the copy-on-write list, so removing matches inside the
         // loop does not throw.
-        CopyOnWriteArrayList copyOnWriteArrayList = this.eventDispatcher.listeners;
-        Iterator it = copyOnWriteArrayList.iterator();
+        CopyOnWriteArrayList listeners = this.eventDispatcher.listeners;
+        Iterator it = listeners.iterator();
         while (it.hasNext()) {
             session.ListenerRecord record = (session.ListenerRecord) it.next();
             if (record.listener == listener) {
-                copyOnWriteArrayList.remove(record);
+                listeners.remove(record);
             }
         }
     }
 
     public final void removeDrmEventListener(SourceEventListener listener) {
-        CopyOnWriteArrayList copyOnWriteArrayList = this.drmEventDispatcher.listeners;
-        Iterator it = copyOnWriteArrayList.iterator();
+        CopyOnWriteArrayList listeners = this.drmEventDispatcher.listeners;
+        Iterator it = listeners.iterator();
         while (it.hasNext()) {
             SourceListenerRecord record = (SourceListenerRecord) it.next();
             if (record.listener == listener) {
-                copyOnWriteArrayList.remove(record);
+                listeners.remove(record);
             }
         }
     }

@@ -69,31 +69,31 @@ public final class MultiTypeFunction implements function.Mapper, util.ValueConsu
             case 5: {
                 // The join returns only contexts that have at least one event, and distinct
                 // removes the duplicates the join yields per event.
-                final Cursor rawQuery = ((SQLiteDatabase) value).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+                final Cursor cursor = ((SQLiteDatabase) value).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
                 final ArrayList list;
                 try {
                     list = new ArrayList();
-                    while (rawQuery.moveToNext()) {
+                    while (cursor.moveToNext()) {
                         final backend.ContextBuilder contextBuilder = context.TransportContext.builder();
-                        contextBuilder.setBackendName(rawQuery.getString(1));
-                        contextBuilder.priority = priority.PriorityMapping.valueOf(rawQuery.getInt(2));
-                        final String string = rawQuery.getString(3);
-                        byte[] decode;
+                        contextBuilder.setBackendName(cursor.getString(1));
+                        contextBuilder.priority = priority.PriorityMapping.valueOf(cursor.getInt(2));
+                        final String encodedExtras = cursor.getString(3);
+                        byte[] extras;
                         // A null extras column stays null; otherwise it is Base64-decoded with
                         // default flags.
-                        if (string == null) {
-                            decode = null;
+                        if (encodedExtras == null) {
+                            extras = null;
                         }
                         else {
-                            decode = Base64.decode(string, 0);
+                            extras = Base64.decode(encodedExtras, 0);
                         }
-                        contextBuilder.extras = decode;
+                        contextBuilder.extras = extras;
                         list.add(contextBuilder.build());
                     }
                 }
                 finally {
                     // The cursor is closed even when reading or decoding a row throws.
-                    rawQuery.close();
+                    cursor.close();
                 }
                 return list;
             }
