@@ -37,7 +37,7 @@ public final class FrameScheduler {
       if(this.callbacks.size() == 0) {
          this.choreographerHolder.value = Choreographer.getInstance();
          ((Choreographer)this.choreographerHolder.value).postFrameCallback(new FrameCallbackAdapter(this.frameRunnable, 0));
-         if(Build.VERSION.SDK_INT >= 33) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.durationScale = ValueAnimator.getDurationScale();
             ScaleChangeListener listener = new ScaleChangeListener(this);
             this.durationScaleHolder.value = listener;

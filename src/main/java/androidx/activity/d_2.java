@@ -449,7 +449,7 @@ public final class d_2 implements Runnable {
                }
             }
             // On API 33+, the duration-scale listener is unregistered once no motion remains.
-            if(callbacks.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+            if(callbacks.size() == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                Holder scaleHolder = scheduler.durationScaleHolder;
                ValueAnimator.unregisterDurationScaleChangeListener((ScaleChangeListener)scaleHolder.value);
                scaleHolder.value = null;
@@ -598,13 +598,13 @@ public final class d_2 implements Runnable {
             Handler mainHandler = RecreateHelper.mainHandler;
             Method relaunchMethod = RecreateHelper.relaunchMethod;
             int sdk = Build.VERSION.SDK_INT;
-            if(sdk >= 28) {
+            if(sdk >= Build.VERSION_CODES.P) {
                activity.recreate();
             } else {
                // The reflective path needs relaunchMethod on API 26 and 27 and a stop method on
                // every level. Without them, or when the token or thread is null, or on any
                // Throwable, it falls back to recreate() below.
-               if((sdk != 26 && sdk != 27 || relaunchMethod != null) && (RecreateHelper.stopMethod != null || RecreateHelper.stopWithStateMethod != null)) {
+               if((sdk != Build.VERSION_CODES.O && sdk != Build.VERSION_CODES.O_MR1 || relaunchMethod != null) && (RecreateHelper.stopMethod != null || RecreateHelper.stopWithStateMethod != null)) {
                   try {
                      Object token = RecreateHelper.tokenField.get(activity);
                      if(token != null) {
@@ -616,7 +616,7 @@ public final class d_2 implements Runnable {
                            // in finally so it happens even if invoke throws.
                            application.registerActivityLifecycleCallbacks(callbacks);
                            mainHandler.post(new IndexedRunnable(callbacks, 8, token));
-                           boolean relaunch = sdk == 26 || sdk == 27;
+                           boolean relaunch = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
                            try {
                               if(relaunch) {
                                  relaunchMethod.invoke(activityThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE,

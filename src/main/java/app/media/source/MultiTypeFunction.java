@@ -85,7 +85,7 @@ public final class MultiTypeFunction implements function.Mapper, util.ValueConsu
                             extras = null;
                         }
                         else {
-                            extras = Base64.decode(encodedExtras, 0);
+                            extras = Base64.decode(encodedExtras, Base64.DEFAULT);
                         }
                         contextBuilder.extras = extras;
                         list.add(contextBuilder.build());

@@ -117,7 +117,7 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
             transport.TransportBackend transportBackend = (transport.TransportBackend) payload;
             URL url = request.url;
             String tag = logging.Logging.getTag("CctTransportBackend");
-            if (Log.isLoggable(tag, 4)) {
+            if (Log.isLoggable(tag, Log.INFO)) {
                 Log.i(tag, String.format("Making request to: %s", url));
             }
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -220,7 +220,7 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
                         int responseCode = connection.getResponseCode();
                         Integer statusCode = responseCode;
                         String statusTag = logging.Logging.getTag("CctTransportBackend");
-                        if (Log.isLoggable(statusTag, 4)) {
+                        if (Log.isLoggable(statusTag, Log.INFO)) {
                             Log.i(statusTag, String.format("Status Code: %d", statusCode));
                         }
                         logging.Logging.debug("CctTransportBackend", "Content-Type: %s",
@@ -422,7 +422,7 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
         int sdk = Build.VERSION.SDK_INT;
         // On API 25 and later, flag bit 1 asks for read permission first. If that request fails,
         // nothing is inserted and false is returned.
-        if (sdk >= 25 && (flags & 1) != 0) {
+        if (sdk >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 ((inputcontent.ContentInfoImpl) info.impl).requestPermission();
             } catch (Exception e) {
@@ -444,7 +444,7 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
         androidx.core.view.d_2 contentBuilder;
         // API 31 and later use the platform content builder; older versions fill the compat
         // builder's fields directly.
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             contentBuilder = new content.PlatformContentBuilder(clipData, 2);
         } else {
             androidx.core.view.e_2 compatBuilder = new androidx.core.view.e_2();

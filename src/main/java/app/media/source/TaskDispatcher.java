@@ -1038,7 +1038,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                             value = "auto";
                             break;
                         }
-                        if (sdkInt >= 26 && context.getPackageManager()
+                        if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager()
                                 .hasSystemFeature("android.hardware.type.embedded")) {
                             value = "embedded";
                             break;
@@ -1261,7 +1261,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                         intent.putExtra("V2RAY_CONFIG", pb.d_2.d);
                         // Above API 25 the start goes through the helper. Older versions use
                         // startService.
-                        if (Build.VERSION.SDK_INT > 25) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
                             io.flutter.plugin.editing.k_2.s(context, intent);
                         } else {
                             context.startService(intent);
@@ -1270,7 +1270,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                         Intent intent = new Intent(context, V2rayVPNService.class);
                         intent.putExtra("COMMAND", pb.a.START_SERVICE);
                         intent.putExtra("V2RAY_CONFIG", pb.d_2.d);
-                        if (Build.VERSION.SDK_INT > 25) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
                             io.flutter.plugin.editing.k_2.s(context, intent);
                         } else {
                             context.startService(intent);
@@ -1338,7 +1338,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                 IntentFilter intentFilter = new IntentFilter(t5.a.d(packageName, ".V2RAY_CONNECTION_INFO"));
                 // From API 33 the receiver is registered through the helper. Earlier versions
                 // register it directly.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     io.flutter.plugin.editing.k_2.t(context, receiver, intentFilter);
                 } else {
                     context.registerReceiver(receiver, intentFilter);
@@ -1365,7 +1365,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                     return;
                 }
                 // Notification permission is requested without waiting for its answer.
-                if (Build.VERSION.SDK_INT >= 33
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         && g0.c_2.a(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                     f0.b_2.d(plugin.e, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                 }

@@ -34,7 +34,7 @@ public final class TaskExecutor {
     // Creates a handler on the given looper whose messages are asynchronous
     private static Handler createAsyncHandler(Looper looper) {
         // On API 28 and above no reflection is needed.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return androidx.core.view.i.b(looper);
         }
         try {
