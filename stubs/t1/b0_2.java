@@ -94,8 +94,8 @@ public final class b0_2 implements m1.k0_2, SourceCaller, PeriodCallback, j9.e_2
     public void prepare() {
         J();
         BaseMediaSource source = entry.source;
-        source.drmEventDispatcher.add(handler, analytics);
-        source.eventDispatcher.listeners.add(new session.ListenerRecord(analytics));
+        source.eventDispatcher.add(handler, analytics);
+        source.drmEventDispatcher.listeners.add(new session.ListenerRecord(analytics));
         state(2);
         analytics.listeners.flush();
         command(() -> source.prepareSource(this, meter, new playback.PlayerId()));
@@ -128,8 +128,8 @@ public final class b0_2 implements m1.k0_2, SourceCaller, PeriodCallback, j9.e_2
             source.releasePeriod(period);
         }
         source.removeSourceListener(this);
-        source.removeDrmEventListener(analytics);
         source.removeEventListener(analytics);
+        source.removeDrmEventListener(analytics);
         analytics.send(1028, l -> {});
         analytics.listeners.flush();
     }

@@ -38,7 +38,7 @@ public class MeJobsTest {
         assertNull(src.looper);
         assertNull(src.timeline);
         assertNull(src.transferListener);
-        assertTrue(src.drmEventDispatcher.listeners.isEmpty() && src.eventDispatcher.listeners.isEmpty());
+        assertTrue(src.eventDispatcher.listeners.isEmpty() && src.drmEventDispatcher.listeners.isEmpty());
     }
 
     @Test

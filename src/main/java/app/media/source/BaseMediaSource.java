@@ -21,8 +21,8 @@ public abstract class BaseMediaSource {
      * empty and non-empty.
      */
     public final HashSet enabledSources = new HashSet(1);
-    public final EventDispatcher drmEventDispatcher = new EventDispatcher(new CopyOnWriteArrayList(), 0, null);
     public final EventDispatcher eventDispatcher = new EventDispatcher(new CopyOnWriteArrayList(), 0, null);
+    public final EventDispatcher drmEventDispatcher = new EventDispatcher(new CopyOnWriteArrayList(), 0, null);
     public Looper looper;
     public media.Timeline timeline;
     public playback.PlayerId playerId;
@@ -135,10 +135,10 @@ public abstract class BaseMediaSource {
 
     public abstract void releaseSourceInternal();
 
-    public final void removeEventListener(session.SessionEventListener listener) {
+    public final void removeDrmEventListener(session.SessionEventListener listener) {
         // The iterator walks a snapshot of the copy-on-write list, so removing matches inside the
         // loop does not throw.
-        CopyOnWriteArrayList listeners = this.eventDispatcher.listeners;
+        CopyOnWriteArrayList listeners = this.drmEventDispatcher.listeners;
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
             session.ListenerRecord record = (session.ListenerRecord) it.next();
@@ -148,8 +148,8 @@ public abstract class BaseMediaSource {
         }
     }
 
-    public final void removeDrmEventListener(SourceEventListener listener) {
-        CopyOnWriteArrayList listeners = this.drmEventDispatcher.listeners;
+    public final void removeEventListener(SourceEventListener listener) {
+        CopyOnWriteArrayList listeners = this.eventDispatcher.listeners;
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
             SourceListenerRecord record = (SourceListenerRecord) it.next();

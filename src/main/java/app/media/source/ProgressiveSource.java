@@ -91,7 +91,7 @@ public final class ProgressiveSource extends BaseMediaSource {
         boolean loaded;
 
         Period(PeriodId periodId) {
-            dispatcher = new EventDispatcher(drmEventDispatcher.listeners, 0, periodId);
+            dispatcher = new EventDispatcher(eventDispatcher.listeners, 0, periodId);
         }
 
         @Override
