@@ -15,7 +15,6 @@ public class j_2 extends datastore.RemoteFetcher {
         a = serializer;
         b = queue;
         c = channel;
-        this.serializer = serializer;
         this.credentials = channel;
     }
 

@@ -2,6 +2,5 @@
 package datastore;
 
 public class RemoteFetcher {
-    public remote.RemoteSerializer serializer;
     public CredentialsState credentials;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the player library's playback session: id a, the period it follows, e created, f finished by an automatic transition.
+// Stand-in for the player library's playback session: id a, the period it follows, e created.
 package u1;
 
 public final class e_2 {
@@ -6,7 +6,6 @@ public final class e_2 {
     public final Object uid;
     public final long windowSequence;
     public boolean e;
-    public boolean f;
 
     public e_2(String id, app.media.source.e0_2 periodId) {
         this.a = id;
