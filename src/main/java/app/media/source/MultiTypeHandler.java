@@ -177,8 +177,7 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
                             // below; text still buffered in the writer would otherwise never reach
                             // the body.
                             valueWriter.writer.flush();
-                        } catch (Throwable t) {
-                            Throwable failure = t;
+                        } catch (Throwable failure) {
                             try {
                                 stream.close();
                             } catch (Throwable closeError) {
@@ -189,12 +188,8 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
                                     break writeFailed;
                                 }
                             }
-                            try {
-                                throw failure;
-                            } catch (Throwable rethrown) {
-                                writeError = rethrown;
-                                break writeFailed;
-                            }
+                            writeError = failure;
+                            break writeFailed;
                         }
                         try {
                             // Closing the gzip stream writes its trailer; without it the body is
@@ -218,19 +213,19 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
                         // From here on, I/O failures are not mapped to a status code; they reach
                         // the outer catch and propagate to the caller unchanged.
                         int responseCode = connection.getResponseCode();
-                        Integer statusCode = responseCode;
                         String statusTag = logging.Logging.getTag("CctTransportBackend");
                         if (Log.isLoggable(statusTag, Log.INFO)) {
-                            Log.i(statusTag, String.format("Status Code: %d", statusCode));
+                            Log.i(statusTag, String.format("Status Code: %d", responseCode));
                         }
                         logging.Logging.debug("CctTransportBackend", "Content-Type: %s",
                                 connection.getHeaderField("Content-Type"));
                         logging.Logging.debug("CctTransportBackend", "Content-Encoding: %s",
                                 connection.getHeaderField("Content-Encoding"));
-                        if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
+                        if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM
+                                && responseCode != 307) {
                             // Statuses other than 200 and the three redirects carry no wait time,
                             // so 0 is returned.
-                            if (responseCode != 200) {
+                            if (responseCode != HttpURLConnection.HTTP_OK) {
                                 return new BackendResponse(responseCode, null, 0L);
                             }
                             InputStream inputStream = connection.getInputStream();
@@ -251,8 +246,7 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
                                             new BufferedReader(new InputStreamReader(responseStream)))
                                             .nextRequestWaitMillis;
                                     response = new BackendResponse(responseCode, null, waitMillis);
-                                } catch (Throwable t) {
-                                    Throwable failure = t;
+                                } catch (Throwable failure) {
                                     if (responseStream != null) {
                                         try {
                                             responseStream.close();
@@ -265,8 +259,7 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
                                 if (responseStream != null) {
                                     responseStream.close();
                                 }
-                            } catch (Throwable t) {
-                                Throwable failure = t;
+                            } catch (Throwable failure) {
                                 if (inputStream != null) {
                                     try {
                                         inputStream.close();
@@ -281,8 +274,7 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
                             }
                             return response;
                         }
-                        String headerField = connection.getHeaderField("Location");
-                        return new BackendResponse(responseCode, new URL(headerField), 0L);
+                        return new BackendResponse(responseCode, new URL(connection.getHeaderField("Location")), 0L);
                     }
                     try {
                         // The raw connection stream is closed, and a close failure is attached as
@@ -305,10 +297,10 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
                     }
                 }
                 logging.Logging.error("CctTransportBackend", "Couldn't encode request, returning with 400", encodeError);
-                return new BackendResponse(400, null, 0L);
+                return new BackendResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
             }
             logging.Logging.error("CctTransportBackend", "Couldn't open connection, returning with 500", connectError);
-            return new BackendResponse(500, null, 0L);
+            return new BackendResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
         } catch (Throwable undeclared) {
             // The original throwable is rethrown unwrapped, including checked exceptions not
             // declared here.
@@ -330,9 +322,8 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
 
     @Override
     public void onTaskComplete(tasks.PendingTask task) {
-        final int kind = this.kind;
         final Object target = this.payload;
-        switch (kind) {
+        switch (this.kind) {
             case 7:
                 com.google.firebase.messaging.j0_2.b((Intent) target);
                 return;
@@ -363,9 +354,8 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
 
     @Override
     public Object createInstance() {
-        final int kind = this.kind;
         final Object target = this.payload;
-        switch (kind) {
+        switch (this.kind) {
             case 1:
                 {
                     Constructor constructor = (Constructor) target;
