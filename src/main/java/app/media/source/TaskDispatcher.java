@@ -305,21 +305,21 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
             }
             if (drmData != null) {
                 PlaybackMetrics.Builder metricsBuilder = (PlaybackMetrics.Builder) listener.k;
-                // Defaults to 1 when no scheme UUID matches. Schemes are checked in order, and the
-                // first matching UUID decides.
-                int drmType = 1;
+                // Defaults to DRM_TYPE_OTHER when no scheme UUID matches. Schemes are checked in
+                // order, and the first matching UUID decides.
+                int drmType = PlaybackMetrics.DRM_TYPE_OTHER;
                 for (int scheme = 0; scheme < drmData.d; scheme++) {
                     UUID uuid = drmData.a[scheme].b;
                     if (uuid.equals(m1.e_2.d)) {
-                        drmType = 3;
+                        drmType = PlaybackMetrics.DRM_TYPE_WIDEVINE_L1;
                         break;
                     }
                     if (uuid.equals(m1.e_2.e)) {
-                        drmType = 2;
+                        drmType = PlaybackMetrics.DRM_TYPE_PLAY_READY;
                         break;
                     }
                     if (uuid.equals(m1.e_2.c)) {
-                        drmType = 6;
+                        drmType = PlaybackMetrics.DRM_TYPE_CLEARKEY;
                         break;
                     }
                 }
@@ -337,9 +337,9 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
             Context context = listener.a_4;
             boolean ioErrorFlag = listener.w == 4;
             androidx.recyclerview.widget.n0_2 errorInfo;
-            // Code 1001 maps to 20 whatever the cause.
+            // Code 1001 maps to ERROR_PLAYER_REMOTE whatever the cause.
             if (errorCode == 1001) {
-                errorInfo = new androidx.recyclerview.widget.n0_2(20, 0);
+                errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_PLAYER_REMOTE, 0);
             } else {
                 boolean isRendererError;
                 int rendererSupport;
@@ -356,29 +356,32 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                 cause.getClass();
                 if (cause instanceof IOException) {
                     if (cause instanceof r1.s_2) {
-                        errorInfo = new androidx.recyclerview.widget.n0_2(5, ((r1.s_2) cause).d);
+                        errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_IO_BAD_HTTP_STATUS, ((r1.s_2) cause).d);
                     } else if (cause instanceof r1.r_2 || cause instanceof m1.d0_2) {
-                        errorInfo = new androidx.recyclerview.widget.n0_2(ioErrorFlag ? 10 : 11, 0);
+                        errorInfo = new androidx.recyclerview.widget.n0_2(ioErrorFlag
+                                ? PlaybackErrorEvent.ERROR_PARSING_MANIFEST_MALFORMED
+                                : PlaybackErrorEvent.ERROR_PARSING_CONTAINER_MALFORMED, 0);
                     } else {
                         boolean isHttpError = cause instanceof r1.q_2;
                         if (isHttpError || cause instanceof r1.y_2) {
-                            // When p1.p reports 1, the result is 3 regardless of the nested cause.
+                            // When p1.p reports 1, the result is ERROR_IO_NETWORK_UNAVAILABLE
+                            // regardless of the nested cause.
                             if (p1.p.a(context).b() == 1) {
-                                errorInfo = new androidx.recyclerview.widget.n0_2(3, 0);
+                                errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_IO_NETWORK_UNAVAILABLE, 0);
                             } else {
                                 Throwable innerCause = cause.getCause();
                                 if (innerCause instanceof UnknownHostException) {
-                                    errorInfo = new androidx.recyclerview.widget.n0_2(6, 0);
+                                    errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_IO_DNS_FAILED, 0);
                                 } else if (innerCause instanceof SocketTimeoutException) {
-                                    errorInfo = new androidx.recyclerview.widget.n0_2(7, 0);
+                                    errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_IO_CONNECTION_TIMEOUT, 0);
                                 } else if (isHttpError && ((r1.q_2) cause).c == 1) {
-                                    errorInfo = new androidx.recyclerview.widget.n0_2(4, 0);
+                                    errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_IO_NETWORK_CONNECTION_FAILED, 0);
                                 } else {
-                                    errorInfo = new androidx.recyclerview.widget.n0_2(8, 0);
+                                    errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_IO_CONNECTION_CLOSED, 0);
                                 }
                             }
                         } else if (errorCode == 1002) {
-                            errorInfo = new androidx.recyclerview.widget.n0_2(21, 0);
+                            errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_PLAYER_BEHIND_LIVE_WINDOW, 0);
                         } else if (cause instanceof w1.c_2) {
                             Throwable drmCause = cause.getCause();
                             drmCause.getClass();
@@ -387,95 +390,96 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                                         .getDiagnosticInfo());
                                 int drmErrorCode;
                                 // The sub-code is bucketed through p1.x_2.q. Buckets 6002–6005 map
-                                // to 24, 28, 25 and 26, and anything else maps to 27. The raw
+                                // to the provisioning, content, license and disallowed-operation
+                                // errors, and anything else maps to ERROR_DRM_SYSTEM_ERROR. The raw
                                 // sub-code is kept as the sub-error.
                                 switch (p1.x_2.q(subCode)) {
                                     case 6002:
-                                        drmErrorCode = 24;
+                                        drmErrorCode = PlaybackErrorEvent.ERROR_DRM_PROVISIONING_FAILED;
                                         break;
                                     case 6003:
-                                        drmErrorCode = 28;
+                                        drmErrorCode = PlaybackErrorEvent.ERROR_DRM_CONTENT_ERROR;
                                         break;
                                     case 6004:
-                                        drmErrorCode = 25;
+                                        drmErrorCode = PlaybackErrorEvent.ERROR_DRM_LICENSE_ACQUISITION_FAILED;
                                         break;
                                     case 6005:
-                                        drmErrorCode = 26;
+                                        drmErrorCode = PlaybackErrorEvent.ERROR_DRM_DISALLOWED_OPERATION;
                                         break;
                                     default:
-                                        drmErrorCode = 27;
+                                        drmErrorCode = PlaybackErrorEvent.ERROR_DRM_SYSTEM_ERROR;
                                         break;
                                 }
                                 errorInfo = new androidx.recyclerview.widget.n0_2(drmErrorCode, subCode);
                             } else if (drmCause instanceof MediaDrmResetException) {
-                                errorInfo = new androidx.recyclerview.widget.n0_2(27, 0);
+                                errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_DRM_SYSTEM_ERROR, 0);
                             } else if (drmCause instanceof NotProvisionedException) {
-                                errorInfo = new androidx.recyclerview.widget.n0_2(24, 0);
+                                errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_DRM_PROVISIONING_FAILED, 0);
                             } else if (drmCause instanceof DeniedByServerException) {
-                                errorInfo = new androidx.recyclerview.widget.n0_2(29, 0);
+                                errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_DRM_DEVICE_REVOKED, 0);
                             } else if (drmCause instanceof w1.j_2) {
-                                errorInfo = new androidx.recyclerview.widget.n0_2(23, 0);
+                                errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_DRM_SCHEME_UNSUPPORTED, 0);
                             } else if (drmCause instanceof w1.a) {
-                                errorInfo = new androidx.recyclerview.widget.n0_2(28, 0);
+                                errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_DRM_CONTENT_ERROR, 0);
                             } else {
-                                errorInfo = new androidx.recyclerview.widget.n0_2(30, 0);
+                                errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_DRM_OTHER, 0);
                             }
                         } else if (cause instanceof r1.n_2 && cause.getCause() instanceof FileNotFoundException) {
                             Throwable fileCause = cause.getCause();
                             fileCause.getClass();
                             Throwable systemCause = fileCause.getCause();
-                            // EACCES from the system call maps to 32. Any other cause of the
-                            // missing file maps to 31.
+                            // EACCES from the system call maps to ERROR_IO_NO_PERMISSION. Any
+                            // other cause of the missing file maps to ERROR_IO_FILE_NOT_FOUND.
                             if (systemCause instanceof ErrnoException
                                     && ((ErrnoException) systemCause).errno == OsConstants.EACCES) {
-                                errorInfo = new androidx.recyclerview.widget.n0_2(32, 0);
+                                errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_IO_NO_PERMISSION, 0);
                             } else {
-                                errorInfo = new androidx.recyclerview.widget.n0_2(31, 0);
+                                errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_IO_FILE_NOT_FOUND, 0);
                             }
                         } else {
-                            errorInfo = new androidx.recyclerview.widget.n0_2(9, 0);
+                            errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_IO_OTHER, 0);
                         }
                     }
                 } else if (isRendererError && (rendererSupport == 0 || rendererSupport == 1)) {
-                    errorInfo = new androidx.recyclerview.widget.n0_2(35, 0);
+                    errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_DECODING_FORMAT_UNSUPPORTED, 0);
                 } else if (isRendererError && rendererSupport == 3) {
-                    errorInfo = new androidx.recyclerview.widget.n0_2(15, 0);
+                    errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_DECODING_FORMAT_EXCEEDS_CAPABILITIES, 0);
                 } else if (isRendererError && rendererSupport == 2) {
-                    errorInfo = new androidx.recyclerview.widget.n0_2(23, 0);
+                    errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_DRM_SCHEME_UNSUPPORTED, 0);
                 } else if (cause instanceof y1.o_2) {
                     int subCode = p1.x_2.r(((y1.o_2) cause).d);
-                    errorInfo = new androidx.recyclerview.widget.n0_2(13, subCode);
+                    errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_DECODER_INIT_FAILED, subCode);
                 } else if (cause instanceof y1.m_2) {
-                    errorInfo = new androidx.recyclerview.widget.n0_2(14, ((y1.m_2) cause).a);
+                    errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_DECODING_FAILED, ((y1.m_2) cause).a);
                 } else if (cause instanceof OutOfMemoryError) {
-                    errorInfo = new androidx.recyclerview.widget.n0_2(14, 0);
+                    errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_DECODING_FAILED, 0);
                 } else if (cause instanceof v1.k_2) {
-                    errorInfo = new androidx.recyclerview.widget.n0_2(17, ((v1.k_2) cause).a);
+                    errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_AUDIO_TRACK_INIT_FAILED, ((v1.k_2) cause).a);
                 } else if (cause instanceof v1.l_2) {
-                    errorInfo = new androidx.recyclerview.widget.n0_2(18, ((v1.l_2) cause).a);
+                    errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_AUDIO_TRACK_WRITE_FAILED, ((v1.l_2) cause).a);
                 } else if (cause instanceof MediaCodec.CryptoException) {
                     int cryptoCode = ((MediaCodec.CryptoException) cause).getErrorCode();
                     int drmErrorCode;
                     switch (p1.x_2.q(cryptoCode)) {
                         case 6002:
-                            drmErrorCode = 24;
+                            drmErrorCode = PlaybackErrorEvent.ERROR_DRM_PROVISIONING_FAILED;
                             break;
                         case 6003:
-                            drmErrorCode = 28;
+                            drmErrorCode = PlaybackErrorEvent.ERROR_DRM_CONTENT_ERROR;
                             break;
                         case 6004:
-                            drmErrorCode = 25;
+                            drmErrorCode = PlaybackErrorEvent.ERROR_DRM_LICENSE_ACQUISITION_FAILED;
                             break;
                         case 6005:
-                            drmErrorCode = 26;
+                            drmErrorCode = PlaybackErrorEvent.ERROR_DRM_DISALLOWED_OPERATION;
                             break;
                         default:
-                            drmErrorCode = 27;
+                            drmErrorCode = PlaybackErrorEvent.ERROR_DRM_SYSTEM_ERROR;
                             break;
                     }
                     errorInfo = new androidx.recyclerview.widget.n0_2(drmErrorCode, cryptoCode);
                 } else {
-                    errorInfo = new androidx.recyclerview.widget.n0_2(22, 0);
+                    errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_PLAYER_OTHER, 0);
                 }
             }
             PlaybackErrorEvent event = u1.h.g().setTimeSinceCreatedMillis(elapsedRealtime - listener.e)
@@ -537,38 +541,38 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
             listener.r = null;
         }
         // Maps the p1.p network value to the reported network type. Values 6, 8 and any others
-        // fall to 1. An event is posted only when the type changes.
+        // fall to NETWORK_TYPE_OTHER. An event is posted only when the type changes.
         int networkType;
         switch (p1.p.a(listener.a_4).b()) {
             case 0:
-                networkType = 0;
+                networkType = NetworkEvent.NETWORK_TYPE_UNKNOWN;
                 break;
             case 1:
-                networkType = 9;
+                networkType = NetworkEvent.NETWORK_TYPE_OFFLINE;
                 break;
             case 2:
-                networkType = 2;
+                networkType = NetworkEvent.NETWORK_TYPE_WIFI;
                 break;
             case 3:
-                networkType = 4;
+                networkType = NetworkEvent.NETWORK_TYPE_2G;
                 break;
             case 4:
-                networkType = 5;
+                networkType = NetworkEvent.NETWORK_TYPE_3G;
                 break;
             case 5:
-                networkType = 6;
+                networkType = NetworkEvent.NETWORK_TYPE_4G;
                 break;
             case 7:
-                networkType = 3;
+                networkType = NetworkEvent.NETWORK_TYPE_ETHERNET;
                 break;
             case 9:
-                networkType = 8;
+                networkType = NetworkEvent.NETWORK_TYPE_5G_SA;
                 break;
             case 10:
-                networkType = 7;
+                networkType = NetworkEvent.NETWORK_TYPE_5G_NSA;
                 break;
             default:
-                networkType = 1;
+                networkType = NetworkEvent.NETWORK_TYPE_OTHER;
                 break;
         }
         if (networkType != listener.n) {
@@ -593,42 +597,43 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
         exoPlayer.J();
         int playbackState = exoPlayer.W.e;
         // Precedence runs v, then x, then ended (4), buffering (2), ready (3), then idle. For idle
-        // (1), the previous state is kept while it is 0. In any other state the previous state is
-        // kept as is.
+        // (1), the previous state is kept while it is STATE_NOT_STARTED. In any other state the
+        // previous state is kept as is.
         int state;
         if (listener.v) {
-            state = 5;
+            state = PlaybackStateEvent.STATE_SEEKING;
         } else if (listener.x) {
-            state = 13;
+            state = PlaybackStateEvent.STATE_FAILED;
         } else if (playbackState == 4) {
-            state = 11;
+            state = PlaybackStateEvent.STATE_ENDED;
         } else if (playbackState == 2) {
-            // A buffering state that follows 0, 2 or 12 reports 2. Otherwise the value depends on
-            // W.l and W.n.
+            // A buffering state that follows not started, joining or stopped reports joining.
+            // Otherwise the value depends on W.l and W.n.
             int previous = listener.m;
-            if (previous == 0 || previous == 2 || previous == 12) {
-                state = 2;
+            if (previous == PlaybackStateEvent.STATE_NOT_STARTED || previous == PlaybackStateEvent.STATE_JOINING_FOREGROUND
+                    || previous == PlaybackStateEvent.STATE_STOPPED) {
+                state = PlaybackStateEvent.STATE_JOINING_FOREGROUND;
             } else {
                 exoPlayer.J();
                 if (!exoPlayer.W.l) {
-                    state = 7;
+                    state = PlaybackStateEvent.STATE_PAUSED_BUFFERING;
                 } else {
                     exoPlayer.J();
-                    state = exoPlayer.W.n == 0 ? 6 : 10;
+                    state = exoPlayer.W.n == 0 ? PlaybackStateEvent.STATE_BUFFERING : PlaybackStateEvent.STATE_SUPPRESSED_BUFFERING;
                 }
             }
         } else if (playbackState == 3) {
             exoPlayer.J();
             if (!exoPlayer.W.l) {
-                state = 4;
+                state = PlaybackStateEvent.STATE_PAUSED;
             } else {
                 exoPlayer.J();
-                state = exoPlayer.W.n != 0 ? 9 : 3;
+                state = exoPlayer.W.n != 0 ? PlaybackStateEvent.STATE_SUPPRESSED : PlaybackStateEvent.STATE_PLAYING;
             }
-        } else if (playbackState != 1 || listener.m == 0) {
+        } else if (playbackState != 1 || listener.m == PlaybackStateEvent.STATE_NOT_STARTED) {
             state = listener.m;
         } else {
-            state = 12;
+            state = PlaybackStateEvent.STATE_STOPPED;
         }
         // A state event is posted only when the derived state changes. Posting it also sets B.
         if (listener.m != state) {
