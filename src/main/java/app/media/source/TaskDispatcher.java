@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.DeniedByServerException;
@@ -1028,7 +1029,6 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                         break;
                     }
                     case 23: {
-                        int sdkInt = Build.VERSION.SDK_INT;
                         // Checked in order tv, watch, auto, then embedded. The first match wins,
                         // and embedded is tested only on API 26 and later.
                         if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
@@ -1043,7 +1043,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                             value = "auto";
                             break;
                         }
-                        if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager()
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getPackageManager()
                                 .hasSystemFeature("android.hardware.type.embedded")) {
                             value = "embedded";
                             break;
@@ -1299,15 +1299,14 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                 String iconName = (String) call.n("notificationIconResourceName");
                 String iconType = (String) call.n("notificationIconResourceType");
                 Context context = (Context) binding.b;
-                int identifier = context.getResources().getIdentifier(iconName, iconType,
-                        ((Context) binding.b).getPackageName());
+                int identifier = context.getResources().getIdentifier(iconName, iconType, context.getPackageName());
                 File externalFilesDir = context.getExternalFilesDir("assets");
                 // Copy the geo data files next to the core.
                 try {
                     // A null external directory gives an empty path. An external directory that
                     // does not exist falls back to the app-private "assets" directory.
                     String absolutePath = externalFilesDir == null ? ""
-                            : !externalFilesDir.exists() ? context.getDir("assets", 0).getAbsolutePath()
+                            : !externalFilesDir.exists() ? context.getDir("assets", Context.MODE_PRIVATE).getAbsolutePath()
                             : externalFilesDir.getAbsolutePath();
                     for (String assetName : context.getAssets().list("")) {
                         // This is a substring test, so any asset name found inside this text is
@@ -1371,7 +1370,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                 }
                 // Notification permission is requested without waiting for its answer.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                        && g0.c_2.a(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        && g0.c_2.a(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     f0.b_2.d(plugin.e, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                 }
                 Intent prepare = VpnService.prepare(plugin.e);

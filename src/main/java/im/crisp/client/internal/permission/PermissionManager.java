@@ -371,7 +371,7 @@ public final class PermissionManager {
                 permissionCallback.onResult(permissionsResults);
             }
             setPermissions(null);
-            setCallback((PermissionCallback) null);
+            setCallback(null);
         }
     }
 }

@@ -105,7 +105,6 @@ public final class SettingsRestClient {
             allConverterFactories.addAll(defaultConverterFactories);
             List converters = Collections.unmodifiableList(allConverterFactories);
             List callAdapters = Collections.unmodifiableList(allCallAdapterFactories);
-            defaultCallAdapterFactories.size();
             g_2 retrofit = new g_2(client, baseUrl, converters, callAdapters, callbackExecutor);
 
             // Validate the API interface before creating its proxy
@@ -159,8 +158,8 @@ public final class SettingsRestClient {
      */
     public static void loadSettings(SettingsCallback callback) {
         try {
-            String appId = CrispContext.getWebsiteId();
-            loadPrelude(appId, callback);
+            String websiteID = CrispContext.getWebsiteId();
+            loadPrelude(websiteID, callback);
         } catch (ConfigurationException e) {
             callback.onError(e);
         }
