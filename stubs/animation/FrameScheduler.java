@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import android.os.Build;
 import android.view.Choreographer;
 
-import androidx.activity.d_2;
+import androidx.activity.MultiTypeRunnable;
 
 import collection.KeyedMap;
 
@@ -21,7 +21,7 @@ public final class FrameScheduler {
    public boolean listDirty;
    public final Holder durationScaleHolder = new Holder();
    public final Holder choreographerHolder = new Holder();
-   public final d_2 frameRunnable = new d_2(5, this);
+   public final MultiTypeRunnable frameRunnable = new MultiTypeRunnable(5, this);
    public float durationScale = 1.0F;
 
    /** The dispatcher whose field points back at its scheduler. */

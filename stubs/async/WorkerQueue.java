@@ -24,7 +24,7 @@ public class WorkerQueue {
             try {
                 r.run();
             } catch (Throwable t) {
-                new Handler(Looper.getMainLooper()).post(new androidx.activity.d_2(14, t));
+                new Handler(Looper.getMainLooper()).post(new androidx.activity.MultiTypeRunnable(14, t));
             }
         };
     }
@@ -55,7 +55,7 @@ public class WorkerQueue {
         synchronized (delayed) {
             delayed.add(task);
         }
-        task.future = scheduler.schedule(guard(new androidx.activity.d_2(15, task)), delayMs, TimeUnit.MILLISECONDS);
+        task.future = scheduler.schedule(guard(new androidx.activity.MultiTypeRunnable(15, task)), delayMs, TimeUnit.MILLISECONDS);
         return task;
     }
 }

@@ -2,5 +2,5 @@
 package contextaware;
 
 public interface ContextListener {
-   void a(androidx.activity.p owner);
+   void a(androidx.activity.ComponentActivity owner);
 }

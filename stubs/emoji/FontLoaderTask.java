@@ -3,7 +3,7 @@ package emoji;
 
 import android.content.Context;
 
-import androidx.activity.d_2;
+import androidx.activity.MultiTypeRunnable;
 
 import fontconfig.FontHelper;
 
@@ -32,7 +32,7 @@ public final class FontLoaderTask {
       synchronized(this.lock) {
          this.callback = callback;
          this.executor = Executors.newSingleThreadExecutor();
-         this.executor.execute(new d_2(9, this));
+         this.executor.execute(new MultiTypeRunnable(9, this));
       }
    }
 

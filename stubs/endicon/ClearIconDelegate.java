@@ -3,7 +3,7 @@ package endicon;
 
 import android.view.View;
 
-import androidx.activity.d_2;
+import androidx.activity.MultiTypeRunnable;
 
 public final class ClearIconDelegate {
    public final View icon;
@@ -18,6 +18,6 @@ public final class ClearIconDelegate {
    }
 
    public void tearDown() {
-      this.icon.post(new d_2(19, this));
+      this.icon.post(new MultiTypeRunnable(19, this));
    }
 }

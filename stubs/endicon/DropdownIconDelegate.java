@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
-import androidx.activity.d_2;
+import androidx.activity.MultiTypeRunnable;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -30,7 +30,7 @@ public final class DropdownIconDelegate implements TextWatcher {
 
    @Override
    public void afterTextChanged(Editable text) {
-      this.autoCompleteView.post(new d_2(20, this));
+      this.autoCompleteView.post(new MultiTypeRunnable(20, this));
    }
 
    @Override

@@ -35,7 +35,7 @@ public class f_2 {
             handler.onMessage(message, reply != null ? reply : r -> { });
         } else if (reply != null) {
             // Nobody listens on this channel: the engine answers with an empty reply.
-            new androidx.activity.d_2(29, reply).run();
+            new androidx.activity.MultiTypeRunnable(29, reply).run();
         }
     }
 }

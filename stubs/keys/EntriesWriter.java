@@ -1,7 +1,7 @@
 // Stand-in for the crash reporter's custom/internal keys holder: marks changes and posts one write at a time.
 package keys;
 
-import androidx.activity.d_2;
+import androidx.activity.MultiTypeRunnable;
 
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
@@ -26,7 +26,7 @@ public final class EntriesWriter {
             }
             entriesRef.set(values, true);
         }
-        Runnable write = new d_2(11, this);
+        Runnable write = new MultiTypeRunnable(11, this);
         if (pendingTask.compareAndSet(null, write)) {
             session.worker.submit(write);
         }

@@ -28,7 +28,7 @@ public final class p {
                 if (t != type) {
                     type = t;
                     for (network.NetworkTypeNotifier n : notifiers) {
-                        handler.post(new androidx.activity.d_2(28, n));
+                        handler.post(new androidx.activity.MultiTypeRunnable(28, n));
                     }
                 }
             }
@@ -53,7 +53,7 @@ public final class p {
     public void register(bandwidth.BandwidthListener listener) {
         network.NetworkTypeNotifier n = new network.NetworkTypeNotifier(listener, this);
         notifiers.add(n);
-        handler.post(new androidx.activity.d_2(28, n));
+        handler.post(new androidx.activity.MultiTypeRunnable(28, n));
     }
 
     int read() {

@@ -3,7 +3,7 @@ package prefs;
 
 import android.content.SharedPreferences;
 
-import androidx.activity.d_2;
+import androidx.activity.MultiTypeRunnable;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
@@ -30,7 +30,7 @@ public final class PrefsQueue {
     public boolean add(String entry) {
         synchronized (entries) {
             boolean added = entries.add(entry);
-            executor.execute(new d_2(7, this));
+            executor.execute(new MultiTypeRunnable(7, this));
             return added;
         }
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.d_2;
+import androidx.activity.MultiTypeRunnable;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -19,7 +19,7 @@ public final class RecreateHelper {
    public static final Method relaunchMethod = method("requestRelaunchActivity", android.os.IBinder.class, java.util.List.class, java.util.List.class, int.class, boolean.class, android.content.res.Configuration.class, android.content.res.Configuration.class, boolean.class, boolean.class);
 
    public static void recreate(Activity activity) {
-      mainHandler.post(new d_2(16, activity));
+      mainHandler.post(new MultiTypeRunnable(16, activity));
    }
 
    static Field field(Class type, String name) {

@@ -1,7 +1,7 @@
 // Stand-in for the crash reporter's per-session metadata holder: user id, custom/internal keys, rollouts, written on the worker.
 package session;
 
-import androidx.activity.d_2;
+import androidx.activity.MultiTypeRunnable;
 
 import crashlytics.DispatchTask;
 
@@ -55,6 +55,6 @@ public final class SessionContext {
             }
             valueRef.set(id, true);
         }
-        worker.submit(new d_2(10, this));
+        worker.submit(new MultiTypeRunnable(10, this));
     }
 }

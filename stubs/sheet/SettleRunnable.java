@@ -3,12 +3,12 @@ package sheet;
 
 import android.view.View;
 
-import androidx.activity.d_2;
+import androidx.activity.MultiTypeRunnable;
 
 public final class SettleRunnable {
    public final Object behavior;
    public final View view;
-   public final d_2 runnable = new d_2(6, this);
+   public final MultiTypeRunnable runnable = new MultiTypeRunnable(6, this);
    public boolean isPosted;
    public int targetState;
 

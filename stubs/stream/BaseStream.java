@@ -15,7 +15,7 @@ public class BaseStream {
 
     public void start() {
         state = StreamState.Starting;
-        queue.a.execute(new androidx.activity.d_2(12, new tasks.StreamOpenedTask(this)));
+        queue.a.execute(new androidx.activity.MultiTypeRunnable(12, new tasks.StreamOpenedTask(this)));
     }
 
     public void stop() {

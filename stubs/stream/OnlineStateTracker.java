@@ -15,7 +15,7 @@ public class OnlineStateTracker {
     public void a() {
         setState(1);
         if (timer == null) {
-            timer = queue.enqueueAfterDelay(async.TimerKind.ONLINE_STATE_TIMEOUT, timeoutMs, new androidx.activity.d_2(13, this));
+            timer = queue.enqueueAfterDelay(async.TimerKind.ONLINE_STATE_TIMEOUT, timeoutMs, new androidx.activity.MultiTypeRunnable(13, this));
         }
     }
 

@@ -87,7 +87,7 @@ public final class b0_2 implements m1.k0_2, SourceCaller, PeriodCallback, j9.e_2
         pending.pendingCount++;
         handler.post(() -> {
             r.run();
-            handler.post(new androidx.activity.d_2(18, pending));
+            handler.post(new androidx.activity.MultiTypeRunnable(18, pending));
         });
     }
 

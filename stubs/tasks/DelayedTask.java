@@ -29,7 +29,7 @@ public class DelayedTask {
         if (future != null) {
             ((ScheduledFuture) future).cancel(false);
             async.WorkerQueue q = (async.WorkerQueue) queue;
-            future = q.scheduler.schedule(q.guard(new androidx.activity.d_2(15, this)), 0, java.util.concurrent.TimeUnit.MILLISECONDS);
+            future = q.scheduler.schedule(q.guard(new androidx.activity.MultiTypeRunnable(15, this)), 0, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
     }
 }

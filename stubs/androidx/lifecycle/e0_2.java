@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.d_2;
+import androidx.activity.MultiTypeRunnable;
 
 public final class e0_2 implements Application.ActivityLifecycleCallbacks {
    public static e0_2 instance;
@@ -19,7 +19,7 @@ public final class e0_2 implements Application.ActivityLifecycleCallbacks {
    public boolean d = true;
    public Handler e;
    public final v_2 f = new v_2();
-   public final d_2 delayedPause = new d_2(3, this);
+   public final MultiTypeRunnable delayedPause = new MultiTypeRunnable(3, this);
 
    public static void init(Context context) {
       Application app = (Application)context.getApplicationContext();

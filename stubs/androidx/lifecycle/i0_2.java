@@ -3,7 +3,7 @@ package androidx.lifecycle;
 
 import android.os.Bundle;
 
-import androidx.activity.f_2;
+import androidx.activity.MultiTypeStateProvider;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -22,7 +22,7 @@ public final class i0_2 {
             this.values.put(keys.get(i), values.get(i));
          }
       }
-      registry.register(key, new f_2(1, this));
+      registry.register(key, new MultiTypeStateProvider(1, this));
    }
 
    public static Bundle a(i0_2 handle) {

@@ -17,7 +17,7 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 
-import androidx.activity.r_2;
+import androidx.activity.FullyDrawnReporter;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.i0_2;
@@ -99,7 +99,7 @@ public class AxJobsTest {
    @Test
    public void AX1_fullyDrawnReportedOnceReportersAreDone() {
       ChatActivity activity = chat(ChatActivity.class).get();
-      r_2 reporter = activity.fullyDrawnReporter;
+      FullyDrawnReporter reporter = activity.fullyDrawnReporter;
       reporter.addReporter();
       reporter.addReporter();
       reporter.removeReporter();
@@ -109,7 +109,7 @@ public class AxJobsTest {
       idle(100);
       assertTrue(shadowOf(activity).getReportFullyDrawn());
       assertTrue(reporter.reported);
-      assertNull(activity.fullyDrawnExecutor.b);
+      assertNull(activity.fullyDrawnExecutor.pending);
    }
 
    @Test

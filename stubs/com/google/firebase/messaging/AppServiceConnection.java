@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import androidx.activity.d_2;
+import androidx.activity.MultiTypeRunnable;
 
 import app.media.source.MultiTypeHandler;
 
@@ -35,7 +35,7 @@ public final class AppServiceConnection implements ServiceConnection {
 
     public synchronized b7.i send(Intent intent) {
         l0_2 request = new l0_2(intent);
-        ScheduledFuture<?> timeout = timer.schedule(new d_2(8, request), timeoutMillis, TimeUnit.MILLISECONDS);
+        ScheduledFuture<?> timeout = timer.schedule(new MultiTypeRunnable(8, request), timeoutMillis, TimeUnit.MILLISECONDS);
         request.b.a.b(timer, new MultiTypeHandler(9, timeout));
         queue.add(request);
         flush();

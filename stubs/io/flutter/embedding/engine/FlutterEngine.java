@@ -29,7 +29,7 @@ public class FlutterEngine {
         this.context = context.getApplicationContext();
         engine.EngineTask init = new engine.EngineTask();
         init.owner = this;
-        new androidx.activity.d_2(4, init).run();
+        new androidx.activity.MultiTypeRunnable(4, init).run();
     }
 
     public void add(Object plugin) {

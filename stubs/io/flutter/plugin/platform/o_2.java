@@ -13,7 +13,7 @@ public class o_2 {
     }
 
     public void e() {
-        new Handler(Looper.getMainLooper()).post(new androidx.activity.d_2(24, this));
+        new Handler(Looper.getMainLooper()).post(new androidx.activity.MultiTypeRunnable(24, this));
     }
 
     public void f(boolean imageReaders) {

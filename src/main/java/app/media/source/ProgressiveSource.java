@@ -97,7 +97,7 @@ public final class ProgressiveSource extends BaseMediaSource {
         @Override
         public void prepare(PeriodCallback callback, long positionUs) {
             this.callback = callback;
-            new Handler(looper).post(new androidx.activity.d_2(17, new media.DeferredTask(this)));
+            new Handler(looper).post(new androidx.activity.MultiTypeRunnable(17, new media.DeferredTask(this)));
         }
 
         /**

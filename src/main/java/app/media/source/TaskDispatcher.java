@@ -1290,7 +1290,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                 executorService.submit(new k0_2(result, 22, call));
                 return;
             case "clearLogs":
-                executorService.submit(new androidx.activity.d_2(26, result));
+                executorService.submit(new androidx.activity.MultiTypeRunnable(26, result));
                 return;
             case "getCoreVersion":
                 result.c(Libv2ray.checkVersionX());

@@ -22,7 +22,7 @@ public class MaterialButton extends Button {
     public void setOpticalCenterEnabled(boolean enabled) {
         if (opticalCenterEnabled != enabled) {
             opticalCenterEnabled = enabled;
-            post(new androidx.activity.d_2(22, this));
+            post(new androidx.activity.MultiTypeRunnable(22, this));
         }
     }
 

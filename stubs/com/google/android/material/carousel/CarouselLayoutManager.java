@@ -4,7 +4,7 @@ package com.google.android.material.carousel;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.d_2;
+import androidx.activity.MultiTypeRunnable;
 
 public final class CarouselLayoutManager implements View.OnLayoutChangeListener {
    public final ViewGroup recyclerView;
@@ -21,7 +21,7 @@ public final class CarouselLayoutManager implements View.OnLayoutChangeListener 
    @Override
    public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
       if(right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
-         view.post(new d_2(25, this));
+         view.post(new MultiTypeRunnable(25, this));
       }
    }
 }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import androidx.activity.d_2;
+import androidx.activity.MultiTypeRunnable;
 
 import endicon.ClearIconDelegate;
 import endicon.DropdownIconDelegate;
@@ -46,7 +46,7 @@ public class TextInputLayout extends LinearLayout {
       super.onMeasure(widthSpec, heightSpec);
       if(this.e != null && this.e.getMeasuredHeight() != this.editTextHeight) {
          this.editTextHeight = this.e.getMeasuredHeight();
-         post(new d_2(21, this));
+         post(new MultiTypeRunnable(21, this));
       }
    }
 }

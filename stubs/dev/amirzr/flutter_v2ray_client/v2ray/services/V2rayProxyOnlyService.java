@@ -9,7 +9,7 @@ public class V2rayProxyOnlyService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent.getSerializableExtra("COMMAND") == pb.a.MEASURE_DELAY) {
-            new Thread(new androidx.activity.d_2(27, this)).start();
+            new Thread(new androidx.activity.MultiTypeRunnable(27, this)).start();
         } else {
             core.CoreManager.getInstance().command(this, intent);
         }

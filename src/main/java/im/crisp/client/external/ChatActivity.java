@@ -25,7 +25,7 @@ public class ChatActivity extends FragmentActivity {
             transaction.doAddOp(android.R.id.content, new ContentFragment(), null, 1);
             transaction.f(false);
         }
-        TaskExecutor.post(new androidx.activity.d_2(23, this));
+        TaskExecutor.post(new androidx.activity.MultiTypeRunnable(23, this));
     }
 
     public void applyTheme() {

@@ -10,11 +10,11 @@ import java.util.UUID;
 
 import nullcheck.NullChecks;
 
-public final class e_2 implements Supplier0 {
+public final class MultiTypeSupplier implements Supplier0 {
    public final int kind;
    public final Object target;
 
-   public e_2(int kind, Object target) {
+   public MultiTypeSupplier(int kind, Object target) {
       this.kind = kind;
       this.target = target;
    }

@@ -4,16 +4,16 @@ import androidx.fragment.app.p0_2;
 
 import contextaware.ContextListener;
 
-public final class g_2 implements ContextListener {
+public final class ResultRegistryRestorer implements ContextListener {
    public final p0_2 activity;
 
-   public g_2(p0_2 activity) {
+   public ResultRegistryRestorer(p0_2 activity) {
       this.activity = activity;
    }
 
    @Override
-   public final void a(p owner) {
+   public final void a(ComponentActivity owner) {
       // Ignores the owner argument and always passes the activity captured at construction.
-      p.a(this.activity);
+      ComponentActivity.restoreResultRegistry(this.activity);
    }
 }

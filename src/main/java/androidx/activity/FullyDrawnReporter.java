@@ -3,20 +3,20 @@ package androidx.activity;
 import functions.Supplier0;
 
 /** Reports the activity fully drawn once every added reporter has been removed. */
-public final class r_2 {
-   public final o_2 executor;
+public final class FullyDrawnReporter {
+   public final FullyDrawnExecutor executor;
    public final Supplier0 report;
-   public final d_2 reportRunnable = new d_2(2, this);
+   public final MultiTypeRunnable reportRunnable = new MultiTypeRunnable(2, this);
    public int reporterCount;
    public boolean reported;
    public boolean reportPosted;
 
-   public r_2(o_2 executor, Supplier0 report) {
+   public FullyDrawnReporter(FullyDrawnExecutor executor, Supplier0 report) {
       this.executor = executor;
       this.report = report;
    }
 
-   public static void a(r_2 reporter) {
+   public static void runPostedReport(FullyDrawnReporter reporter) {
       synchronized(reporter) {
          reporter.reportPosted = false;
          if(reporter.reporterCount == 0 && !reporter.reported) {

@@ -126,11 +126,11 @@ import v2ray.V2rayConfig;
  * Runs one of many small actions picked by kind, casting target to the type that branch needs. A
  * kind paired with the wrong target type throws ClassCastException when run.
  */
-public final class d_2 implements Runnable {
+public final class MultiTypeRunnable implements Runnable {
    public final int kind;
    public final Object target;
 
-   public d_2(int kind, Object target) {
+   public MultiTypeRunnable(int kind, Object target) {
       this.kind = kind;
       this.target = target;
    }
@@ -296,17 +296,17 @@ public final class d_2 implements Runnable {
          ((p0_2)this.target).invalidateMenu();
          return;
       case 1: {
-         o_2 reporter = (o_2)this.target;
+         FullyDrawnExecutor executor = (FullyDrawnExecutor)this.target;
          // The pending runnable is cleared only after it returns, so one that throws stays set.
-         Runnable pending = reporter.b;
+         Runnable pending = executor.pending;
          if(pending != null) {
             pending.run();
-            reporter.b = null;
+            executor.pending = null;
          }
          return;
       }
       case 2:
-         r_2.a((r_2)this.target);
+         FullyDrawnReporter.runPostedReport((FullyDrawnReporter)this.target);
          return;
       case 3: {
          androidx.lifecycle.e0_2 owner = (androidx.lifecycle.e0_2)this.target;
@@ -459,7 +459,7 @@ public final class d_2 implements Runnable {
          // With no motions left, no frame is posted and the loop stops until restarted.
          if(callbacks.size() > 0) {
             Holder choreographerHolder = scheduler.choreographerHolder;
-            d_2 frameRunnable = scheduler.frameRunnable;
+            MultiTypeRunnable frameRunnable = scheduler.frameRunnable;
             ((Choreographer)choreographerHolder.value).postFrameCallback(new FrameCallbackAdapter(frameRunnable, 0));
          }
          return;

@@ -16,21 +16,21 @@ import menu.MenuHost;
 import savedstate.StateRegistry;
 
 /** Component activity: fully-drawn reporting, saved-state registry, menu host and result registry. */
-public class p extends Activity {
-   public final o_2 fullyDrawnExecutor = new o_2(this);
-   public final r_2 fullyDrawnReporter = new r_2(this.fullyDrawnExecutor, new e_2(0, this));
+public class ComponentActivity extends Activity {
+   public final FullyDrawnExecutor fullyDrawnExecutor = new FullyDrawnExecutor(this);
+   public final FullyDrawnReporter fullyDrawnReporter = new FullyDrawnReporter(this.fullyDrawnExecutor, new MultiTypeSupplier(0, this));
    public final StateRegistry savedStateRegistry = new StateRegistry();
    public final ArrayList<ContextListener> contextListeners = new ArrayList<>();
-   public final MenuHost menuHost = new MenuHost(new d_2(0, this));
+   public final MenuHost menuHost = new MenuHost(new MultiTypeRunnable(0, this));
    public final ActivityResultRegistry resultRegistry = new ActivityResultRegistry(this);
 
-   public p() {
-      this.savedStateRegistry.register("android:support:activity-result", new f_2(0, this));
-      this.contextListeners.add(new g_2((p0_2)this));
+   public ComponentActivity() {
+      this.savedStateRegistry.register("android:support:activity-result", new MultiTypeStateProvider(0, this));
+      this.contextListeners.add(new ResultRegistryRestorer((p0_2)this));
    }
 
    /** Restores the result registry from the bundle saved under its key, if any. */
-   public static void a(p0_2 activity) {
+   public static void restoreResultRegistry(p0_2 activity) {
       Bundle saved = activity.savedStateRegistry.consume("android:support:activity-result");
       if(saved != null) {
          activity.resultRegistry.restore(saved);
@@ -38,7 +38,7 @@ public class p extends Activity {
    }
 
    /** Saves the result registry's pending requests into a new Bundle. */
-   public static Bundle b(p0_2 activity) {
+   public static Bundle saveResultRegistry(p0_2 activity) {
       Bundle out = new Bundle();
       activity.resultRegistry.save(out);
       return out;

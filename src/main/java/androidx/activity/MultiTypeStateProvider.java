@@ -7,11 +7,11 @@ import androidx.lifecycle.i0_2;
 
 import savedstate.StateProvider;
 
-public final class f_2 implements StateProvider {
+public final class MultiTypeStateProvider implements StateProvider {
    public final int kind;
    public final Object target;
 
-   public f_2(int kind, Object target) {
+   public MultiTypeStateProvider(int kind, Object target) {
       this.kind = kind;
       this.target = target;
    }
@@ -23,7 +23,7 @@ public final class f_2 implements StateProvider {
       // produced.
       switch(this.kind) {
       case 0:
-         state = p.b((p0_2)this.target);
+         state = ComponentActivity.saveResultRegistry((p0_2)this.target);
          break;
       default:
          state = i0_2.a((i0_2)this.target);
