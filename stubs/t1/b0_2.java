@@ -25,7 +25,7 @@ public final class b0_2 implements m1.k0_2, SourceCaller, PeriodCallback, j9.e_2
     public SourceEntry entry;
     public MediaPeriod period;
     public m1.o0_2 timeline;
-    public e0_2 periodId;
+    public PeriodId periodId;
     public SampleStream[] streams = new SampleStream[0];
     public List trackGroupIds;
     public long positionUs;

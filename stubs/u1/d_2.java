@@ -23,7 +23,7 @@ public final class d_2 implements app.media.source.SourceEventListener, session.
     }
 
     @Override
-    public void c(int windowIndex, app.media.source.e0_2 periodId, app.media.source.a0_2 loadData) {
+    public void onDownstreamFormatChanged(int windowIndex, app.media.source.PeriodId periodId, app.media.source.MediaLoadData loadData) {
         a time = new a(player.timeline, periodId);
         send(1004, time, new app.media.source.TaskDispatcher(time, 0, loadData));
         listeners.flush();

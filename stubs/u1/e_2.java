@@ -7,7 +7,7 @@ public final class e_2 {
     public final long windowSequence;
     public boolean e;
 
-    public e_2(String id, app.media.source.e0_2 periodId) {
+    public e_2(String id, app.media.source.PeriodId periodId) {
         this.a = id;
         this.uid = periodId.uid;
         this.windowSequence = periodId.windowSequence;

@@ -10,11 +10,11 @@ public final class f_2 {
     public String f;
     int next;
 
-    public synchronized String c(m1.o0_2 timeline, app.media.source.e0_2 periodId) {
+    public synchronized String c(m1.o0_2 timeline, app.media.source.PeriodId periodId) {
         return get(periodId).a;
     }
 
-    e_2 get(app.media.source.e0_2 periodId) {
+    e_2 get(app.media.source.PeriodId periodId) {
         for (Object o : c.values()) {
             e_2 s = (e_2) o;
             if (s.windowSequence == periodId.windowSequence && s.uid.equals(periodId.uid)) {

@@ -40,7 +40,7 @@ public final class i {
         c(time.b, time.d);
     }
 
-    public void c(m1.o0_2 timeline, app.media.source.e0_2 periodId) {
+    public void c(m1.o0_2 timeline, app.media.source.PeriodId periodId) {
         PlaybackMetrics.Builder builder = (PlaybackMetrics.Builder) k;
         if (periodId == null) {
             return;

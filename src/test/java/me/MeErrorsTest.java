@@ -74,10 +74,10 @@ public class MeErrorsTest {
     @Test
     public void pendingFormatNeedsPeriodAndListener() {
         u1.a noPeriod = new u1.a(null, null);
-        new TaskDispatcher(noPeriod, 0, new a0_2(1, new m1.n_2("audio/mpeg"))).a(rig.metrics);
+        new TaskDispatcher(noPeriod, 0, new MediaLoadData(1, new m1.n_2("audio/mpeg"))).a(rig.metrics);
         assertNull(rig.metrics.q);
         u1.a time = new u1.a(null, new PeriodId("p", 0));
-        assertThrows(NullPointerException.class, () -> new TaskDispatcher(time, 0, new a0_2(1, new m1.n_2("audio/mpeg"))).a(null));
+        assertThrows(NullPointerException.class, () -> new TaskDispatcher(time, 0, new MediaLoadData(1, new m1.n_2("audio/mpeg"))).a(null));
     }
 
     @Test

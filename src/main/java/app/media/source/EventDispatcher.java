@@ -7,11 +7,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Posts media-source events for one window and period to each registered listener's handler.
  */
-public final class EventDispatcher extends m0 {
+public final class EventDispatcher {
+    public final int windowIndex;
+    public final PeriodId periodId;
     public final CopyOnWriteArrayList listeners;
 
-    public EventDispatcher(CopyOnWriteArrayList listeners, int windowIndex, e0_2 periodId) {
-        super(windowIndex, periodId);
+    public EventDispatcher(CopyOnWriteArrayList listeners, int windowIndex, PeriodId periodId) {
+        this.windowIndex = windowIndex;
+        this.periodId = periodId;
         this.listeners = listeners;
     }
 
@@ -19,7 +22,7 @@ public final class EventDispatcher extends m0 {
         listeners.add(new SourceListenerRecord(handler, listener));
     }
 
-    public void downstreamFormatChanged(a0_2 loadData) {
+    public void downstreamFormatChanged(MediaLoadData loadData) {
         TaskDispatcher event = new TaskDispatcher(this, 0, loadData);
         for (Object o : listeners) {
             SourceListenerRecord record = (SourceListenerRecord) o;

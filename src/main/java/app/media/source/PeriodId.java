@@ -1,10 +1,14 @@
 package app.media.source;
 
 /**
- * The id a period is created with.
+ * Identifies a period: the period uid in its timeline and the sequence number of its window.
  */
-public final class PeriodId extends e0_2 {
+public final class PeriodId {
+    public final Object uid;
+    public final long windowSequence;
+
     public PeriodId(Object uid, long windowSequence) {
-        super(uid, windowSequence);
+        this.uid = uid;
+        this.windowSequence = windowSequence;
     }
 }

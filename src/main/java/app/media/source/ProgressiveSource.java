@@ -236,7 +236,7 @@ public final class ProgressiveSource extends BaseMediaSource {
                 }
                 if (!formatRead) {
                     formatRead = true;
-                    dispatcher.downstreamFormatChanged(new a0_2(type, format));
+                    dispatcher.downstreamFormatChanged(new MediaLoadData(type, format));
                     return format;
                 }
                 return next < samples.size() && samples.get(next).timeUs <= untilUs ? samples.get(next++) : null;

@@ -87,20 +87,20 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
     @Override
     public void a(Object obj) {
         u1.a eventTime = (u1.a) this.receiver;
-        a0_2 loadInfo = (a0_2) this.argument;
+        MediaLoadData loadInfo = (MediaLoadData) this.argument;
         u1.i listener = (u1.i) obj;
         // getClass() here only forces a NullPointerException on null.
         listener.getClass();
-        e0_2 periodId = eventTime.d;
+        PeriodId periodId = eventTime.d;
         if (periodId != null) {
-            m1.n_2 format = loadInfo.b;
+            m1.n_2 format = loadInfo.format;
             format.getClass();
             u1.f_2 sessions = listener.c;
             m1.o0_2 timeline = eventTime.b;
             periodId.getClass();
             String sessionId = sessions.c(timeline, periodId);
             io.flutter.plugin.editing.h pendingFormat = new io.flutter.plugin.editing.h(29, format, sessionId, false);
-            int trackType = loadInfo.a;
+            int trackType = loadInfo.trackType;
             if (trackType != 0) {
                 if (trackType == 1) {
                     listener.q = pendingFormat;
@@ -120,9 +120,9 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
 
     @Override
     public void accept(Object obj) {
-        m0 source = (m0) this.receiver;
-        a0_2 loadInfo = (a0_2) this.argument;
-        ((n0_2) obj).c(source.a, source.b, loadInfo);
+        EventDispatcher source = (EventDispatcher) this.receiver;
+        MediaLoadData loadInfo = (MediaLoadData) this.argument;
+        ((SourceEventListener) obj).onDownstreamFormatChanged(source.windowIndex, source.periodId, loadInfo);
     }
 
     @Override
