@@ -2,7 +2,7 @@
 package da;
 
 import app.media.source.MultiTypeHandler;
-import app.media.source.a1_2;
+import app.media.source.CommitContinuation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class j_2 extends datastore.RemoteFetcher {
             builder.e();
             xa.l_2.u((xa.l_2) builder.b, a.r(mutation));
         }
-        return c.e(xa.c0_2.e(), builder.b()).e(b.a, new a1_2(10, this));
+        return c.e(xa.c0_2.e(), builder.b()).e(b.a, new CommitContinuation(10, this));
     }
 
     /** RunQuery: the backend's documents for a query target. */

@@ -14,7 +14,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
 public final class SessionContext {
-    public final store.MetadataStore store;
+    public final crashlytics.SessionStore store;
     public final AtomicMarkableReference<String> valueRef = new AtomicMarkableReference<>(null, false);
     public volatile String sessionId;
     public final keys.EntriesWriter customKeys = new keys.EntriesWriter(this, false);
@@ -23,7 +23,7 @@ public final class SessionContext {
     public final crash.Worker worker;
 
     public SessionContext(File filesDir, crash.Worker worker) {
-        store = new store.MetadataStore(filesDir);
+        store = new crashlytics.SessionStore(filesDir);
         this.worker = worker;
     }
 

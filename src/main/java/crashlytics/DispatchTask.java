@@ -98,35 +98,35 @@ public final class DispatchTask implements Runnable {
         String sessionId = (String) this.secondArg;
         Map map = (Map) this.thirdArg;
         List list = (List) this.fourthArg;
-        SessionStore sessionStore = (SessionStore) sessionContext.store;
+        SessionStore sessionStore = sessionContext.store;
         AtomicMarkableReference<String> valueRef = sessionContext.valueRef;
         // The session store only gets a value when the reference is non-null. A null leaves
         // whatever is already stored for the session.
         if (valueRef.getReference() != null) {
-          sessionStore.i(sessionId, valueRef.getReference());
+          sessionStore.writeValue(sessionId, valueRef.getReference());
         }
         // An empty map or list skips its write, so an empty input never overwrites earlier data
         // for the session.
         if (!map.isEmpty()) {
-          sessionStore.h(sessionId, map, false);
+          sessionStore.writeEntries(sessionId, map, false);
         }
         if (!list.isEmpty()) {
-          File file = sessionStore.a.f(sessionId, "rollouts-state");
+          File file = sessionStore.fileStore.sessionFile(sessionId, "rollouts-state");
           if (list.isEmpty()) {
-            SessionStore.g(file, "Rollout state is empty for session: " + sessionId);
+            SessionStore.warnAndDelete(file, "Rollout state is empty for session: " + sessionId);
           } else {
             BufferedWriter bufferedWriter = null;
             try {
-              String serialized = SessionStore.e(list);
+              String serialized = SessionStore.serializeRollouts(list);
               bufferedWriter =
                   new BufferedWriter(
                       new OutputStreamWriter(
-                          new FileOutputStream(file), SessionStore.b));
+                          new FileOutputStream(file), SessionStore.UTF_8));
               bufferedWriter.write(serialized);
               bufferedWriter.flush();
             } catch (Exception exception) {
               Log.w("FirebaseCrashlytics", "Error serializing rollouts state.", exception);
-              SessionStore.f(file);
+              SessionStore.deleteMetadataFile(file);
             } finally {
               b9.g_2.b(bufferedWriter, "Failed to close rollouts state file.");
             }

@@ -10,7 +10,7 @@ public final class FileStore {
     this.root = root;
   }
 
-  public File f(String sessionId, String name) {
+  public File sessionFile(String sessionId, String name) {
     File folder = new File(root, "sessions" + File.separator + sessionId);
     folder.mkdirs();
     return new File(folder, name);

@@ -777,7 +777,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                     ((b7.r_2) callProvider.a_4).f(((ea.g_2) callProvider.b).a,
                             new TaskDispatcher(callProvider, 5, commitMethod))
                             .b(channel.a.a, new a6.f_2(channel, source, request, 9));
-                    commitTask = source.a.e(datastore.b.a, new a1_2(10, datastore)).f(ea.p.b, new uc.h0(20));
+                    commitTask = source.a.e(datastore.b.a, new CommitContinuation(10, datastore)).f(ea.p.b, new uc.h0(20));
                 }
                 // Completion goes to variant 17, which forwards commitTask's outcome to runner.
                 commitTask.b(((ea.g_2) runner.b).a, new TaskDispatcher(runner, 17, task));
@@ -1287,7 +1287,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                 break;
             }
             case "getServerDelay":
-                executorService.submit(new k0_2(result, 22, call));
+                executorService.submit(new V2rayPluginTask(result, 22, call));
                 return;
             case "clearLogs":
                 executorService.submit(new androidx.activity.MultiTypeRunnable(26, result));
@@ -1354,7 +1354,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                 executorService.submit(new androidx.fragment.app.d_2(call, result, binding, 6));
                 return;
             case "getLogs":
-                executorService.submit(new k0_2(binding, 23, result));
+                executorService.submit(new V2rayPluginTask(binding, 23, result));
                 return;
             case "requestPermission": {
                 Activity activity = plugin.e;

@@ -3,10 +3,10 @@ package app.media.source;
 import java.util.ArrayList;
 
 /** Continuation of a datastore commit (kind 10): one write result per write, at its commit version. */
-public final class a1_2 implements b7.a {
+public final class CommitContinuation implements b7.a {
     public final Object receiver;
 
-    public a1_2(int kind, Object receiver) {
+    public CommitContinuation(int kind, Object receiver) {
         this.receiver = receiver;
     }
 

@@ -5,22 +5,22 @@ package app.media.source;
  * the call's config through its url, or -1 on any failure; variant 23 (binding, result) replies
  * the core's log lines.
  */
-public final class k0_2 implements Runnable {
-    public final Object a;
-    public final int b;
-    public final Object c;
+public final class V2rayPluginTask implements Runnable {
+    public final Object receiver;
+    public final int variant;
+    public final Object argument;
 
-    public k0_2(Object a, int variant, Object c) {
-        this.a = a;
-        this.b = variant;
-        this.c = c;
+    public V2rayPluginTask(Object receiver, int variant, Object argument) {
+        this.receiver = receiver;
+        this.variant = variant;
+        this.argument = argument;
     }
 
     @Override
     public void run() {
-        if (this.b == 22) {
-            gc.k_2 result = (gc.k_2) this.a;
-            f6.m_2 call = (f6.m_2) this.c;
+        if (this.variant == 22) {
+            gc.k_2 result = (gc.k_2) this.receiver;
+            f6.m_2 call = (f6.m_2) this.argument;
             long delay;
             try {
                 delay = libv2ray.Libv2ray.measureOutboundDelay((String) call.n("config"), (String) call.n("url"));
@@ -29,7 +29,7 @@ public final class k0_2 implements Runnable {
             }
             result.c(delay);
         } else {
-            ((gc.k_2) this.c).c(v2ray.LogStore.getInstance().getLogs());
+            ((gc.k_2) this.argument).c(v2ray.LogStore.getInstance().getLogs());
         }
     }
 }
