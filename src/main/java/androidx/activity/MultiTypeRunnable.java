@@ -662,7 +662,7 @@ public final class MultiTypeRunnable implements Runnable {
          MaterialButton.a((MaterialButton)this.target);
          return;
       case 23:
-         ChatActivity.e((ChatActivity)this.target);
+         ChatActivity.startSession((ChatActivity)this.target);
          return;
       case 24:
          ((io.flutter.plugin.platform.o_2)this.target).f(false);

@@ -347,7 +347,7 @@ public final class MultiTypeHandler implements construct.ObjectFactory, tasks.Ta
                     return;
                 }
             default:
-                CrispNotificationClient.b((CrispNotificationClient.a) target, task);
+                CrispNotificationClient.deliverToken((CrispNotificationClient.TokenCallback) target, task);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public class ChatActivity extends FragmentActivity {
         setTheme(ThemeUtils.getThemeId(this));
     }
 
-    public static void e(ChatActivity activity) {
+    public static void startSession(ChatActivity activity) {
         SessionManager.getInstance().start();
     }
 }

@@ -21,8 +21,8 @@ public final class CrispNotificationClient {
     public static final String CHANNEL_ID = "crisp_chat";
     public static boolean enabled;
 
-    public interface a {
-        void a(String token);
+    public interface TokenCallback {
+        void onToken(String token);
     }
 
     public static boolean isEnabled() {
@@ -40,12 +40,12 @@ public final class CrispNotificationClient {
     /**
      * The callback gets the token, or null when the token task fails.
      */
-    public static void fetchToken(a callback) {
+    public static void fetchToken(TokenCallback callback) {
         FirebaseMessaging.getInstance(CrispContext.context).getToken().b(b7.k_2.a, new MultiTypeHandler(0, callback));
     }
 
-    public static void b(a callback, tasks.PendingTask task) {
-        callback.a(task.isSuccessful() ? (String) task.getResult() : null);
+    public static void deliverToken(TokenCallback callback, tasks.PendingTask task) {
+        callback.onToken(task.isSuccessful() ? (String) task.getResult() : null);
     }
 
     public static void sendTokenToCrisp(Context context, String token) {
