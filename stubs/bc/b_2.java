@@ -1,4 +1,4 @@
-// Stand-in for the gRPC method descriptor builder: e() builds a descriptor usable under both descriptor names.
+// Stand-in for the gRPC method descriptor builder: e() builds the descriptor.
 package bc;
 
 public class b_2 {
@@ -8,8 +8,8 @@ public class b_2 {
     public dd.b_2 d;
     public wc.a1_2 e;
 
-    public app.media.source.q_2 e() {
-        app.media.source.q_2 method = new app.media.source.q_2();
+    public a2.q_2 e() {
+        a2.q_2 method = new a2.q_2();
         method.b = b;
         return method;
     }

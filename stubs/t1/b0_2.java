@@ -139,7 +139,7 @@ public final class b0_2 implements m1.k0_2, SourceCaller, PeriodCallback, j9.e_2
         this.timeline = timeline;
         if (period == null) {
             periodId = new PeriodId(timeline.uid, 0);
-            period = source.createPeriod((PeriodId) periodId, new upstream.Allocator(), 0);
+            period = source.createPeriod(periodId, new upstream.Allocator(), 0);
             period.prepare(this, 0);
         }
         analytics.send(0, l -> {});

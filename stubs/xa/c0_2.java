@@ -1,16 +1,14 @@
 // Stand-in for the generated Firestore service stub: method descriptors built once (b Commit, c RunAggregationQuery, d BatchGetDocuments, h RunQuery).
 package xa;
 
-import app.media.source.q_2;
-
 public class c0_2 {
-    public static volatile q_2 b;
+    public static volatile a2.q_2 b;
     public static volatile a2.q_2 c;
     public static volatile a2.q_2 d;
 
-    static q_2 f(String method) {
-        bc.b_2 builder = q_2.c();
-        builder.b = q_2.a("google.firestore.v1.Firestore", method);
+    static a2.q_2 f(String method) {
+        bc.b_2 builder = a2.q_2.c();
+        builder.b = a2.q_2.a("google.firestore.v1.Firestore", method);
         return builder.e();
     }
 
@@ -21,7 +19,7 @@ public class c0_2 {
         return d;
     }
 
-    public static synchronized q_2 e() {
+    public static synchronized a2.q_2 e() {
         if (b == null) {
             b = f("Commit");
         }

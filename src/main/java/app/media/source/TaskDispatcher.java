@@ -751,16 +751,16 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                         xa.l_2.u((xa.l_2) requestBuilder.b, write);
                     }
                     da.q_2 channel = datastore.c;
-                    q_2 commitMethod = xa.c0_2.b;
+                    a2.q_2 commitMethod = xa.c0_2.b;
                     // The method descriptor is built lazily under the class lock. It is re-read
                     // inside the lock so that only one instance is stored.
                     if (commitMethod == null) {
                         synchronized (xa.c0_2.class) {
                             commitMethod = xa.c0_2.b;
                             if (commitMethod == null) {
-                                bc.b_2 methodBuilder = q_2.c();
+                                bc.b_2 methodBuilder = a2.q_2.c();
                                 methodBuilder.e = wc.a1_2.UNARY;
-                                methodBuilder.b = q_2.a("google.firestore.v1.Firestore", "Commit");
+                                methodBuilder.b = a2.q_2.a("google.firestore.v1.Firestore", "Commit");
                                 methodBuilder.a = true;
                                 xa.l_2 requestDefault = xa.l_2.v();
                                 methodBuilder.c = new dd.b_2(requestDefault);
@@ -1119,7 +1119,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
             }
             case 5: {
                 h9.c_2 callProvider = (h9.c_2) this.receiver;
-                q_2 method = (q_2) this.argument;
+                a2.q_2 method = (a2.q_2) this.argument;
                 return f7.c_2.m(((wc.p0_2) task.h()).n(method, (wc.c_2) callProvider.c));
             }
             default: {
