@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class CompatImpl {
-   public static void log(int level, String tag, String format, Object[] args) {
+   public static void log(int level, String tag, String format, Object... args) {
       bg.l_2.x(level, tag, format, args);
    }
 

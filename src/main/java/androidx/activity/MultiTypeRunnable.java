@@ -544,12 +544,10 @@ public final class MultiTypeRunnable implements Runnable {
          return;
       }
       case 12: {
-         Object[] args = new Object[1];
          BaseStream stream = (BaseStream)((StreamOpenedTask)this.target).stream;
          String simpleName = stream.getClass().getSimpleName();
          // The identity hash is logged in hex to tell stream instances apart.
-         args[0] = System.identityHashCode(stream);
-         CompatImpl.log(1, simpleName, "(%x) Stream is open", args);
+         CompatImpl.log(1, simpleName, "(%x) Stream is open", System.identityHashCode(stream));
          stream.state = StreamState.Open;
          stream.backoff.reset();
          // A health check is scheduled only if none is pending, so reopening does not stack

@@ -908,8 +908,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                 int toCollect = (int) (10 / 100.0F * (orphanCount + targetCount));
                 if (toCollect > 1000) {
                     bg.l_2.x(1, "LruGarbageCollector",
-                            gc.q_2.d(toCollect,
-                                    "Capping sequence numbers to collect down to the maximum of 1000 from "));
+                            "Capping sequence numbers to collect down to the maximum of 1000 from " + toCollect);
                     toCollect = 1000;
                 }
                 long countedTime = System.currentTimeMillis();
@@ -955,29 +954,21 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                 // Remove orphaned documents page by page until a page comes back short.
                 do {
                     documentQuery = documentPersistence.S("select path from target_documents group by path having COUNT(*) = 1 AND target_id = 0 AND sequence_number <= ? AND path > ? LIMIT ?");
-                    Object[] parameters = new Object[3];
-                    parameters[0] = upperBound;
-                    parameters[1] = com.bumptech.glide.c_2.s(lastPath[0]);
-                    parameters[2] = 100;
-                    documentQuery.o(parameters);
+                    documentQuery.o(upperBound, com.bumptech.glide.c_2.s(lastPath[0]), 100);
                 } while (documentQuery.r(new z9.h0(referenceDelegate, removedDocuments, removedKeys, lastPath)) == 100);
                 documentPersistence.g.e(removedKeys);
                 int documentsRemoved = removedDocuments[0];
                 long endTime = System.currentTimeMillis();
                 if (bg.l_2.G()) {
-                    StringBuilder builder = w.e_2.c(gc.q_2.g(
-                            new StringBuilder("LRU Garbage Collection:\n\tCounted targets in "),
-                            countedTime - startTime, "ms\n"));
                     bg.l_2.x(1, "LruGarbageCollector",
-                            w.e_2.c(w.e_2.c(w.e_2.c(builder.append("\tDetermined least recently used " + toCollect
-                                    + " sequence numbers in " + (determinedTime - countedTime) + "ms\n")
-                                    .toString())
-                                    .append("\tRemoved " + targetsRemoved + " targets in "
-                                            + (removedTargetsTime - determinedTime) + "ms\n").toString())
-                                    .append("\tRemoved " + documentsRemoved + " documents in "
-                                            + (endTime - removedTargetsTime) + "ms\n").toString())
-                                    .append("Total Duration: " + (endTime - startTime) + "ms")
-                                    .toString());
+                            "LRU Garbage Collection:\n\tCounted targets in " + (countedTime - startTime) + "ms\n"
+                                    + "\tDetermined least recently used " + toCollect + " sequence numbers in "
+                                    + (determinedTime - countedTime) + "ms\n"
+                                    + "\tRemoved " + targetsRemoved + " targets in "
+                                    + (removedTargetsTime - determinedTime) + "ms\n"
+                                    + "\tRemoved " + documentsRemoved + " documents in "
+                                    + (endTime - removedTargetsTime) + "ms\n"
+                                    + "Total Duration: " + (endTime - startTime) + "ms");
                 }
                 return new z9.o_2();
             }
