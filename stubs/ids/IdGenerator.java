@@ -2,5 +2,5 @@
 package ids;
 
 public final class IdGenerator {
-   public final functions.Supplier0 newId = new androidx.activity.MultiTypeSupplier(1, this);
+   public final kotlin.jvm.functions.Function0 newId = new androidx.activity.MultiTypeSupplier(1, this);
 }

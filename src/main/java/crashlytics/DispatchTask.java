@@ -35,6 +35,9 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.logging.Logger;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import session.SessionContext;
 
 import oc.u_2;
@@ -208,9 +211,9 @@ public final class DispatchTask implements Runnable {
         uc.k_2 api = webViewClient.a;
         s_2 callback = new s_2(5);
         api.getClass();
-        re.h.e(webView, "viewArg");
-        re.h.e(dontResend, "dontResendArg");
-        re.h.e(resend, "resendArg");
+        Intrinsics.checkNotNullParameter(webView, "viewArg");
+        Intrinsics.checkNotNullParameter(dontResend, "dontResendArg");
+        Intrinsics.checkNotNullParameter(resend, "resendArg");
         ba.j_2 registrar = api.a;
         registrar.getClass();
         hc.f_2 messenger = (hc.f_2) registrar.b;
@@ -218,7 +221,7 @@ public final class DispatchTask implements Runnable {
         // The list order is the positional argument order of the channel message. It must match
         // what the receiving side reads for this method.
         new y_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", codec, null).K(
-            fe.i.A(new Object[] {webViewClient, webView, dontResend, resend}), new j0_2(callback, 12));
+            CollectionsKt.listOf(new Object[] {webViewClient, webView, dontResend, resend}), new j0_2(callback, 12));
         break;
       }
       case 4: {
@@ -229,9 +232,9 @@ public final class DispatchTask implements Runnable {
         uc.k_2 api = webViewClient.a;
         s_2 callback = new s_2(5);
         api.getClass();
-        re.h.e(webView, "viewArg");
-        re.h.e(sslErrorHandler, "handlerArg");
-        re.h.e(sslError, "errorArg");
+        Intrinsics.checkNotNullParameter(webView, "viewArg");
+        Intrinsics.checkNotNullParameter(sslErrorHandler, "handlerArg");
+        Intrinsics.checkNotNullParameter(sslError, "errorArg");
         ba.j_2 registrar = api.a;
         registrar.getClass();
         hc.f_2 messenger = (hc.f_2) registrar.b;
@@ -239,7 +242,7 @@ public final class DispatchTask implements Runnable {
         // The list order is the positional argument order of the channel message. It must match
         // what the receiving side reads for this method.
         new y_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", codec, null).K(
-            fe.i.A(new Object[] {webViewClient, webView, sslErrorHandler, sslError}), new j0_2(callback, 13));
+            CollectionsKt.listOf(new Object[] {webViewClient, webView, sslErrorHandler, sslError}), new j0_2(callback, 13));
         break;
       }
       case 5: {
@@ -250,9 +253,9 @@ public final class DispatchTask implements Runnable {
         uc.k_2 api = webViewClient.a;
         s_2 callback = new s_2(5);
         api.getClass();
-        re.h.e(webView, "webViewArg");
-        re.h.e(webResourceRequest, "requestArg");
-        re.h.e(webResourceError, "errorArg");
+        Intrinsics.checkNotNullParameter(webView, "webViewArg");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "requestArg");
+        Intrinsics.checkNotNullParameter(webResourceError, "errorArg");
         ba.j_2 registrar = api.a;
         registrar.getClass();
         hc.f_2 messenger = (hc.f_2) registrar.b;
@@ -260,7 +263,7 @@ public final class DispatchTask implements Runnable {
         // The list order is the positional argument order of the channel message. It must match
         // what the receiving side reads for this method.
         new y_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec, null).K(
-            fe.i.A(new Object[] {webViewClient, webView, webResourceRequest, webResourceError}), new h0(5, callback));
+            CollectionsKt.listOf(new Object[] {webViewClient, webView, webResourceRequest, webResourceError}), new h0(5, callback));
         break;
       }
       case 6: {
@@ -271,9 +274,9 @@ public final class DispatchTask implements Runnable {
         uc.k_2 api = webViewClient.a;
         s_2 callback = new s_2(5);
         api.getClass();
-        re.h.e(webView, "webViewArg");
-        re.h.e(webResourceRequest, "requestArg");
-        re.h.e(webResourceResponse, "responseArg");
+        Intrinsics.checkNotNullParameter(webView, "webViewArg");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "requestArg");
+        Intrinsics.checkNotNullParameter(webResourceResponse, "responseArg");
         ba.j_2 registrar = api.a;
         registrar.getClass();
         hc.f_2 messenger = (hc.f_2) registrar.b;
@@ -281,7 +284,7 @@ public final class DispatchTask implements Runnable {
         // The list order is the positional argument order of the channel message. It must match
         // what the receiving side reads for this method.
         new y_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", codec, null).K(
-            fe.i.A(new Object[] {webViewClient, webView, webResourceRequest, webResourceResponse}), new j0_2(callback, 2));
+            CollectionsKt.listOf(new Object[] {webViewClient, webView, webResourceRequest, webResourceResponse}), new j0_2(callback, 2));
         break;
       }
       case 7: {

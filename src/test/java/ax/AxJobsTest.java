@@ -148,9 +148,9 @@ public class AxJobsTest {
    @Test
    public void AX5_randomIdIsFreshUuid() {
       ids.IdGenerator generator = new ids.IdGenerator();
-      String first = (String)generator.newId.b();
+      String first = (String)generator.newId.invoke();
       assertTrue(first.matches("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}"));
-      assertNotEquals(first, generator.newId.b());
+      assertNotEquals(first, generator.newId.invoke());
    }
 
    @Test

@@ -1,17 +1,17 @@
 package androidx.activity;
 
-import functions.Supplier0;
+import kotlin.jvm.functions.Function0;
 
 /** Reports the activity fully drawn once every added reporter has been removed. */
 public final class FullyDrawnReporter {
    public final FullyDrawnExecutor executor;
-   public final Supplier0 report;
+   public final Function0 report;
    public final MultiTypeRunnable reportRunnable = new MultiTypeRunnable(2, this);
    public int reporterCount;
    public boolean reported;
    public boolean reportPosted;
 
-   public FullyDrawnReporter(FullyDrawnExecutor executor, Supplier0 report) {
+   public FullyDrawnReporter(FullyDrawnExecutor executor, Function0 report) {
       this.executor = executor;
       this.report = report;
    }
@@ -20,7 +20,7 @@ public final class FullyDrawnReporter {
       synchronized(reporter) {
          reporter.reportPosted = false;
          if(reporter.reporterCount == 0 && !reporter.reported) {
-            reporter.report.b();
+            reporter.report.invoke();
             reporter.fullyDrawnReported();
          }
       }

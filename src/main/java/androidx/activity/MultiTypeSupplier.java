@@ -2,15 +2,14 @@ package androidx.activity;
 
 import androidx.fragment.app.p0_2;
 
-import functions.Supplier0;
-
 import ids.IdGenerator;
 
 import java.util.UUID;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiTypeSupplier implements Supplier0 {
+public final class MultiTypeSupplier implements Function0 {
    public final int kind;
    public final Object target;
 
@@ -20,7 +19,7 @@ public final class MultiTypeSupplier implements Supplier0 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0:
          ((p0_2)this.target).reportFullyDrawn();
@@ -30,9 +29,9 @@ public final class MultiTypeSupplier implements Supplier0 {
          // Kind 0 returns null. Any other kind returns a fresh random UUID string, for example 36
          // characters in 8-4-4-4-12 hex groups.
          UUID uuid = UUID.randomUUID();
-         NullChecks.checkValue(uuid, "randomUUID(...)");
+         Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
          String id = uuid.toString();
-         NullChecks.checkValue(id, "toString(...)");
+         Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
          return id;
       }
    }
