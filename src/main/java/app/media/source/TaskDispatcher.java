@@ -1330,7 +1330,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                 lb.a receiver = new lb.a(0);
                 plugin.statusReceiver = receiver;
                 String packageName = context.getPackageName();
-                IntentFilter intentFilter = new IntentFilter(t5.a.d(packageName, ".V2RAY_CONNECTION_INFO"));
+                IntentFilter intentFilter = new IntentFilter(packageName + ".V2RAY_CONNECTION_INFO");
                 // From API 33 the receiver is registered through the helper. Earlier versions
                 // register it directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
