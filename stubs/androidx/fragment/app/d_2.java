@@ -36,7 +36,7 @@ public class d_2 implements Runnable {
                     }
                 };
                 String pkg = context.getPackageName();
-                io.flutter.plugin.editing.k_2.t(context, receiver, new IntentFilter(pkg + ".CONNECTED_V2RAY_SERVER_DELAY"));
+                context.registerReceiver(receiver, new IntentFilter(pkg + ".CONNECTED_V2RAY_SERVER_DELAY"), Context.RECEIVER_EXPORTED);
                 context.startService(new Intent(context, dev.amirzr.flutter_v2ray_client.v2ray.services.V2rayProxyOnlyService.class)
                         .putExtra("COMMAND", pb.a.MEASURE_DELAY));
                 latch.await(10, TimeUnit.SECONDS);

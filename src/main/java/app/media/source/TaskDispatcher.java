@@ -324,7 +324,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                         break;
                     }
                 }
-                u1.g_2.o(metricsBuilder, drmType);
+                metricsBuilder.setDrmType(drmType);
             }
         }
         if (events.a_4.get(1011)) {
@@ -483,7 +483,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                     errorInfo = new androidx.recyclerview.widget.n0_2(PlaybackErrorEvent.ERROR_PLAYER_OTHER, 0);
                 }
             }
-            PlaybackErrorEvent event = u1.h.g().setTimeSinceCreatedMillis(elapsedRealtime - listener.e)
+            PlaybackErrorEvent event = new PlaybackErrorEvent.Builder().setTimeSinceCreatedMillis(elapsedRealtime - listener.e)
                     .setErrorCode(errorInfo.a).setSubErrorCode(errorInfo.b).setException(error).build();
             listener.b.execute(new oc.e_2(listener, 11, event));
             listener.B = true;
@@ -578,7 +578,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
         }
         if (networkType != listener.n) {
             listener.n = networkType;
-            NetworkEvent event = u1.h.f().setNetworkType(networkType)
+            NetworkEvent event = new NetworkEvent.Builder().setNetworkType(networkType)
                     .setTimeSinceCreatedMillis(elapsedRealtime - listener.e).build();
             listener.b.execute(new oc.e_2(listener, 10, event));
         }
@@ -640,7 +640,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
         if (listener.m != state) {
             listener.m = state;
             listener.B = true;
-            PlaybackStateEvent event = u1.h.i().setState(listener.m)
+            PlaybackStateEvent event = new PlaybackStateEvent.Builder().setState(listener.m)
                     .setTimeSinceCreatedMillis(elapsedRealtime - listener.e).build();
             listener.b.execute(new oc.e_2(listener, 13, event));
         }
@@ -1255,10 +1255,10 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                         Intent intent = new Intent(context, V2rayProxyOnlyService.class);
                         intent.putExtra("COMMAND", pb.a.START_SERVICE);
                         intent.putExtra("V2RAY_CONFIG", pb.d_2.d);
-                        // Above API 25 the start goes through the helper. Older versions use
-                        // startService.
+                        // Above API 25 the service is started in the foreground. Older versions
+                        // use startService.
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
-                            io.flutter.plugin.editing.k_2.s(context, intent);
+                            context.startForegroundService(intent);
                         } else {
                             context.startService(intent);
                         }
@@ -1267,7 +1267,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                         intent.putExtra("COMMAND", pb.a.START_SERVICE);
                         intent.putExtra("V2RAY_CONFIG", pb.d_2.d);
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
-                            io.flutter.plugin.editing.k_2.s(context, intent);
+                            context.startForegroundService(intent);
                         } else {
                             context.startService(intent);
                         }
@@ -1331,10 +1331,10 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                 plugin.statusReceiver = receiver;
                 String packageName = context.getPackageName();
                 IntentFilter intentFilter = new IntentFilter(packageName + ".V2RAY_CONNECTION_INFO");
-                // From API 33 the receiver is registered through the helper. Earlier versions
-                // register it directly.
+                // From API 33 the receiver is registered as exported. Earlier versions register
+                // it without flags.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    io.flutter.plugin.editing.k_2.t(context, receiver, intentFilter);
+                    context.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
                 } else {
                     context.registerReceiver(receiver, intentFilter);
                 }
