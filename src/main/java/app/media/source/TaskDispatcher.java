@@ -897,10 +897,9 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                 // 2000, which is cut to 1000. When the result is 0, upperBound stays at -1 for the
                 // removal queries below.
                 long startTime = System.currentTimeMillis();
-                z9.m0 countPersistence = (z9.m0) ((u4.d_2) delegate).b;
-                long targetCount = countPersistence.e.f;
+                long targetCount = persistence.e.f;
                 Long orphanCount;
-                try (Cursor cursor = countPersistence.S("SELECT COUNT(*) FROM (SELECT sequence_number FROM target_documents GROUP BY path HAVING COUNT(*) = 1 AND target_id = 0)")
+                try (Cursor cursor = persistence.S("SELECT COUNT(*) FROM (SELECT sequence_number FROM target_documents GROUP BY path HAVING COUNT(*) = 1 AND target_id = 0)")
                         .v()) {
                     orphanCount = cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : null;
                 }
@@ -917,14 +916,14 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                     buffer.a = toCollect;
                     buffer.b = new PriorityQueue<>(toCollect, z9.p.c);
                     z9.n_2 targetConsumer = new z9.n_2(buffer, 0);
-                    z9.s0_2 targets = ((z9.m0) ((u4.d_2) delegate).b).e;
+                    z9.s0_2 targets = persistence.e;
                     try (Cursor cursor = targets.a.S("SELECT target_proto FROM targets").v()) {
                         while (cursor.moveToNext()) {
                             targetConsumer.accept(targets.k(cursor.getBlob(0)));
                         }
                     }
                     z9.n_2 documentConsumer = new z9.n_2(buffer, 1);
-                    try (Cursor cursor = ((z9.m0) ((u4.d_2) delegate).b)
+                    try (Cursor cursor = persistence
                             .S("select sequence_number from target_documents group by path having COUNT(*) = 1 AND target_id = 0")
                             .v()) {
                         while (cursor.moveToNext()) {
@@ -936,7 +935,7 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                     upperBound = (Long) ((PriorityQueue) buffer.b).peek();
                 }
                 long determinedTime = System.currentTimeMillis();
-                z9.s0_2 targetCache = ((z9.m0) ((u4.d_2) delegate).b).e;
+                z9.s0_2 targetCache = persistence.e;
                 int[] removedTargets = new int[1];
                 z9.e_2 targetQuery = targetCache.a
                         .S("SELECT target_id FROM targets WHERE last_listen_sequence_number <= ?");
@@ -946,17 +945,16 @@ public final class TaskDispatcher implements p1.f_2, a6.i, b7.d_2, b7.a, hc.n_2,
                 int targetsRemoved = removedTargets[0];
                 long removedTargetsTime = System.currentTimeMillis();
                 u4.d_2 referenceDelegate = (u4.d_2) delegate;
-                z9.m0 documentPersistence = (z9.m0) referenceDelegate.b;
                 int[] removedDocuments = new int[1];
                 ArrayList removedKeys = new ArrayList<>();
                 aa.o_2[] lastPath = {aa.o_2.b};
                 z9.e_2 documentQuery;
                 // Remove orphaned documents page by page until a page comes back short.
                 do {
-                    documentQuery = documentPersistence.S("select path from target_documents group by path having COUNT(*) = 1 AND target_id = 0 AND sequence_number <= ? AND path > ? LIMIT ?");
+                    documentQuery = persistence.S("select path from target_documents group by path having COUNT(*) = 1 AND target_id = 0 AND sequence_number <= ? AND path > ? LIMIT ?");
                     documentQuery.o(upperBound, com.bumptech.glide.c_2.s(lastPath[0]), 100);
                 } while (documentQuery.r(new z9.h0(referenceDelegate, removedDocuments, removedKeys, lastPath)) == 100);
-                documentPersistence.g.e(removedKeys);
+                persistence.g.e(removedKeys);
                 int documentsRemoved = removedDocuments[0];
                 long endTime = System.currentTimeMillis();
                 if (bg.l_2.G()) {
