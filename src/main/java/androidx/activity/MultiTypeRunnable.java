@@ -494,10 +494,10 @@ public final class MultiTypeRunnable implements Runnable {
          return;
       }
       case 8: {
-         l0_2 pendingIntent = (l0_2)this.target;
+         l0_2 intentRequest = (l0_2)this.target;
          Log.w("FirebaseMessaging",
-               "Service took too long to process intent: " + pendingIntent.a.getAction() + " finishing.");
-         pendingIntent.b.d(null);
+               "Service took too long to process intent: " + intentRequest.a.getAction() + " finishing.");
+         intentRequest.b.d(null);
          return;
       }
       case 9:
