@@ -16,6 +16,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.os.Trace;
+import android.provider.FontsContract;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -154,13 +155,13 @@ public final class MultiTypeRunnable implements Runnable {
       try {
          FontResult font = loader.fetchFont();
          int resultCode = font.resultCode;
-         if(resultCode == 2) {
+         if(resultCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
             synchronized(loader.lock) {
             }
          }
-         // Any nonzero result code, 2 included, becomes an exception and so reaches callback A
-         // below.
-         if(resultCode != 0) {
+         // Any result code but OK, font unavailable included, becomes an exception and so reaches
+         // callback A below.
+         if(resultCode != FontsContract.Columns.RESULT_CODE_OK) {
             throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
          }
 
@@ -178,7 +179,7 @@ public final class MultiTypeRunnable implements Runnable {
             Trace.beginSection(TraceNames.sectionName("TypefaceCompat.createFromFontInfo"));
             Typeface typeface;
             try {
-               typeface = TypefaceFactory.impl.createFromFonts(context, fonts, 0);
+               typeface = TypefaceFactory.impl.createFromFonts(context, fonts, Typeface.NORMAL);
             } finally {
                Trace.endSection();
             }
